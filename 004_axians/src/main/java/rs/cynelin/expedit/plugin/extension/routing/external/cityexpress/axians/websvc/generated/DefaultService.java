@@ -1,0 +1,18 @@
+package rs.cynelin.expedit.plugin.extension.routing.external.cityexpress.axians.websvc.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for DefaultService complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DefaultService")
+public abstract class DefaultService
+    extends ServiceBase
+{
+
+
+}

@@ -1,0 +1,16 @@
+package rs.cynelin.expedit.plugin.extension.routing.external.cityexpress.axians.websvc.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GetStatusImageResponse complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GetStatusImageResponse")
+public class GetStatusImageResponse2
+    extends GetImageResponseBase {
+
+
+}

@@ -1,0 +1,15 @@
+package rs.cynelin.expedit.plugin.extension.routing.external.cityexpress.axians.websvc.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for InputBase complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InputBase")
+public abstract class InputBase {
+
+
+}

@@ -1,0 +1,16 @@
+package rs.cynelin.expedit.plugin.extension.routing.external.cityexpress.axians.websvc.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for LabelResponse complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LabelResponse")
+public class LabelResponse
+    extends LabelBcResponse {
+
+
+}

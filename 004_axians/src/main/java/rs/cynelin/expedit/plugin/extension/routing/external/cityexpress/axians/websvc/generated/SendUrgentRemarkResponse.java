@@ -1,0 +1,13 @@
+package rs.cynelin.expedit.plugin.extension.routing.external.cityexpress.axians.websvc.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+// sendUrgentRemarkResponse
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "sendUrgentRemarkResponse")
+public class SendUrgentRemarkResponse {
+}
