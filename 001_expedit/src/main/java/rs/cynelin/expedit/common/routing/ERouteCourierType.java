@@ -1,0 +1,6 @@
+package rs.cynelin.expedit.common.routing;
+
+public enum ERouteCourierType {
+	VEHICLE,
+	WALK;
+}
