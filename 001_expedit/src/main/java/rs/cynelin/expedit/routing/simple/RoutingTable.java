@@ -17,7 +17,7 @@ import rs.cynelin.expedit.common.types.ECodePage;
 public class RoutingTable {
 
 	// keyed by the six-digit code "%03d%03d" of country code and center number, e.g. "688011"
-	private static final Map<String, IServiceCenter> m_serviceCenters = new HashMap<>();
+	private static final Map<String, ServiceCenter> m_serviceCenters = new HashMap<>();
 
 	static {
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(RoutingTable.class.getResourceAsStream("servicecenters.txt"), ECodePage.UTF8.getCharset()))) {
@@ -42,8 +42,8 @@ public class RoutingTable {
 	 * @return the center of that country with that abbreviation, null when there is none
 	 */
 	public static IServiceCenter getServiceCenter(int countryCode, String centerAbbr) {
-		for (IServiceCenter center : m_serviceCenters.values()) {
-			if (((ServiceCenter) center).m_countryCode == countryCode && center.getCenterAbbr().equals(centerAbbr)) {
+		for (ServiceCenter center : m_serviceCenters.values()) {
+			if (center.m_countryCode == countryCode && center.m_centerAbbr.equals(centerAbbr)) {
 				return center;
 			}
 		}
