@@ -1,0 +1,28 @@
+package rs.cynelin.expedit.datamodel.utils;
+
+import e10.UserProfile;
+import rs.cynelin.expedit.datamodel.AppConfiguration;
+import rs.cynelin.expedit.datamodel.types.ECustomer;
+
+public class WorkspaceUtils {
+
+	private WorkspaceUtils() {
+	}
+
+	/**
+	 * Whether this installation works for the customer. The whole installation works for one
+	 * customer (AppConfiguration), so the profile does not change the answer.
+	 */
+	public static boolean isConfiguredFor(UserProfile profile, ECustomer customer) {
+		return AppConfiguration.getInstance().getCustomer() == customer;
+	}
+
+	/**
+	 * The short code of the installation's customer, e.g. "sk".
+	 * @param lowerCase in lower case, else in upper case
+	 */
+	public static String getCustomerShortCode(boolean lowerCase) {
+		String code = AppConfiguration.getInstance().getCustomer().getShortCode();
+		return lowerCase ? code.toLowerCase() : code.toUpperCase();
+	}
+}
