@@ -18,6 +18,7 @@ import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.ui.forms.widgets.FormToolkit;
 import org.eclipse.ui.forms.widgets.ScrolledForm;
 
+import rs.cynelin.expedit.datamodel.types.EUserLicenceType;
 import rs.cynelin.expedit.images.EExpeditImage;
 import rs.cynelin.expedit.images.ImagesProvider;
 
@@ -210,6 +211,7 @@ public class FormToolkitHelper extends FormToolkit {
 		Label logo = createLabel(composite, "", SWT.NONE);
 		logo.setImage(ImagesProvider.getImage(EExpeditImage.LOGO_LICENSEE_DEMO));
 		logo.setLayoutData(new GridData(SWT.END, SWT.CENTER, true, false));
+		createLabel(composite, EUserLicenceType.DEMO.getLicenceLabel(), SWT.NONE).setLayoutData(new GridData(SWT.END, SWT.CENTER, true, false));
 	}
 
 	public ToolItem createToolItemToggle(ToolBar toolBar, String text, String tooltip, EExpeditImage image) {

@@ -1,0 +1,62 @@
+package rs.cynelin.expedit.common.gui;
+
+import org.eclipse.ui.PlatformUI;
+
+import e10.UserProfile;
+import rs.cynelin.expedit.datamodel.DataProvider;
+
+/**
+ * The session of the program: who is logged in, the data it works on, and whether it is shutting
+ * down. Created once the data source has started.
+ */
+public class SessionDataProvider {
+
+	private static SessionDataProvider m_instance = null;
+	private static volatile boolean m_shutdownInProgress = false;
+
+	private final DataProvider m_dataProvider;
+	private volatile boolean m_userLoggedIn = false;
+
+	private SessionDataProvider() {
+		m_dataProvider = DataProvider.getInstance();
+	}
+
+	public static synchronized SessionDataProvider getInstance() {
+		if (m_instance == null) {
+			m_instance = new SessionDataProvider();
+		}
+		return m_instance;
+	}
+
+	public static synchronized boolean isSessionDataProviderCreated() {
+		return m_instance != null;
+	}
+
+	/**
+	 * True once the window is closing or the workbench shuts down; the background jobs then stop
+	 * rescheduling themselves.
+	 */
+	public static boolean isShutdownInProgress() {
+		return m_shutdownInProgress || (PlatformUI.isWorkbenchRunning() && PlatformUI.getWorkbench().isClosing());
+	}
+
+	static void setShutdownInProgress() {
+		m_shutdownInProgress = true;
+	}
+
+	public DataProvider getDataProvider() {
+		return m_dataProvider;
+	}
+
+	public boolean isUserLoggedIn() {
+		return m_userLoggedIn;
+	}
+
+	/**
+	 * @param profile the administrator who logged in; the data provider's profile from now on
+	 */
+	public void setLoggedIn(boolean loggedIn, UserProfile profile) {
+		m_dataProvider.setUserProfile(loggedIn ? profile : null);
+		m_userLoggedIn = loggedIn;
+	}
+}
