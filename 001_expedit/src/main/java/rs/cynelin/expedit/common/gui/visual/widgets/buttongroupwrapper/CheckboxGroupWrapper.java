@@ -39,7 +39,6 @@ public class CheckboxGroupWrapper extends Composite {
 		for (int i = 0; i < fields.length; i++) {
 			m_buttons[i] = new Button(this, SWT.CHECK);
 			m_buttons[i].setText(fields[i].getLabelText());
-			m_buttons[i].setBackground(parent.getBackground());
 			for (SelectionListener listener : listeners) {
 				m_buttons[i].addSelectionListener(listener);
 			}

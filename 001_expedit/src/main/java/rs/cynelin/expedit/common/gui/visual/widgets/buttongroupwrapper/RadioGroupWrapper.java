@@ -35,7 +35,6 @@ public class RadioGroupWrapper extends Composite {
 		for (int i = 0; i < fields.length; i++) {
 			m_buttons[i] = new Button(this, SWT.RADIO);
 			m_buttons[i].setText(fields[i].getLabelText());
-			m_buttons[i].setBackground(parent.getBackground());
 			for (SelectionListener listener : listeners) {
 				m_buttons[i].addSelectionListener(listener);
 			}
