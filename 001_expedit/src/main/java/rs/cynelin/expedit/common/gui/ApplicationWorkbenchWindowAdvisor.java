@@ -62,7 +62,6 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 		configurer.setInitialSize(new Point(format.getMinWidth(), format.getMinHeight()));
 		configurer.setShowCoolBar(false);
 		configurer.setShowStatusLine(true);
-		configurer.setShowProgressIndicator(true);
 		configurer.setTitle(AppUtils.APPLICATION_TITLE);
 	}
 

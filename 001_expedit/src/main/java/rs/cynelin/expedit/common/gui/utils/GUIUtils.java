@@ -89,8 +89,8 @@ public class GUIUtils {
 		try {
 			new ProgressMonitorDialog(Display.getDefault().getActiveShell()).run(true, true, operation);
 		} catch (InvocationTargetException e) {
+			AppUtils.getLogger().logException(e);
 			Throwable cause = e.getCause() != null ? e.getCause() : e;
-			AppUtils.getLogger().logError(String.valueOf(cause.getMessage()));
 			asyncDisplayMessage(ELogEntryType.ERROR, String.valueOf(cause.getMessage()));
 		} catch (InterruptedException e) {
 			AppUtils.getLogger().logInfo(String.valueOf(e.getMessage()));

@@ -7,17 +7,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.jface.viewers.ColumnViewer;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IPerspectiveDescriptor;
 import org.eclipse.ui.IPerspectiveListener;
 import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.IWorkbenchWindow;
-import org.eclipse.ui.PlatformUI;
 
 import e10.AbstractRecordType;
-import e10.UserProfile;
-import rs.cynelin.expedit.common.AppUtils;
-import rs.cynelin.expedit.common.gui.SessionDataProvider;
 
 /**
  * Keeps the viewers that show records, to refresh them when their records change, and the
@@ -91,16 +85,9 @@ public class PartManager implements IPerspectiveListener {
 	}
 
 	/**
-	 * After a login: the window's title names the user and the viewers show the session's data.
+	 * After a login or logout: the viewers show the session's data again.
 	 */
 	public void handleSessionChanged() {
-		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
-		if (window != null) {
-			Shell shell = window.getShell();
-			UserProfile user = SessionDataProvider.getInstance().getDataProvider().getUserProfile();
-			boolean loggedIn = SessionDataProvider.getInstance().isUserLoggedIn() && user != null;
-			shell.setText(loggedIn ? String.format("%s - %s", AppUtils.APPLICATION_TITLE, user.getName()) : AppUtils.APPLICATION_TITLE);
-		}
 		refreshRecordViewers();
 	}
 }
