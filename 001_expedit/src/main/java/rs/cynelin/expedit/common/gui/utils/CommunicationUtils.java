@@ -1,0 +1,41 @@
+package rs.cynelin.expedit.common.gui.utils;
+
+import org.eclipse.core.runtime.NullProgressMonitor;
+
+import e10.AbstractRecordType;
+import e10.ServerMessage;
+import rs.cynelin.expedit.common.cipher.CipherUtils;
+import rs.cynelin.expedit.common.types.ECommunicationActionCode;
+import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
+import rs.cynelin.expedit.exchange.communicator.HttpCommunication;
+
+/**
+ * Requests to the server, without showing anything.
+ */
+public class CommunicationUtils {
+
+	private CommunicationUtils() {
+	}
+
+	/**
+	 * Sends the request (prepared by CommunicationDataManager.prepareRequest) encrypted and reads
+	 * the reply.
+	 * @return the record of the reply, or null when the server cannot be reached or its reply
+	 * cannot be read (the callers poll, so nothing is shown or logged)
+	 */
+	public static AbstractRecordType manageRequestQuiet(String request) {
+		try {
+			String reply = HttpCommunication.sendAndReceive(CipherUtils.encrypt(request), new NullProgressMonitor(), "");
+			return new CommunicationDataManager(reply).getRecord();
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/**
+	 * True for the server's OK_RESPONSE message; false for anything else and for null.
+	 */
+	public static boolean isResponseOK(AbstractRecordType record) {
+		return record instanceof ServerMessage && ECommunicationActionCode.OK_RESPONSE.name().equals(((ServerMessage) record).getCode());
+	}
+}
