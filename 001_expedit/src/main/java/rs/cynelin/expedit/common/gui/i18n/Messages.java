@@ -216,6 +216,15 @@ public class Messages extends NLS {
 	public static String _LBL_MAIL_TEST_SUCCESS;
 	public static String _LBL_COMMUNICATION_ERROR_WITH_SYSMSG;
 
+	// list and editor views, their commands
+	public static String AbstractRecordListView_0;
+	public static String AbstractRecordEditorView_0;
+	public static String AbstractRecordEditorView_1;
+	public static String AbstractRecordEditorView_2;
+	public static String AbstractSelectionListRecordsHandler_0;
+	public static String AbstractSelectionListRecordsHandler_1;
+	public static String EEditorFieldsShipment_REFERENCE_1;
+
 	static {
 		NLS.initializeMessages(BUNDLE_NAME, Messages.class);
 	}

@@ -1,5 +1,8 @@
 package rs.cynelin.expedit.common.gui.utils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IViewReference;
 import org.eclipse.ui.IWorkbenchPage;
@@ -9,6 +12,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.WorkbenchException;
 
 import rs.cynelin.expedit.common.AppUtils;
+import rs.cynelin.expedit.common.gui.visual.views.AbstractRecordListView;
 
 /**
  * Access to the workbench window's page; to be called on the UI thread.
@@ -70,5 +74,22 @@ public class WorkbenchUtils {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * @return the list views of the window's page whose controls are made
+	 */
+	public static List<AbstractRecordListView<?>> findListViews() {
+		List<AbstractRecordListView<?>> views = new ArrayList<AbstractRecordListView<?>>();
+		IWorkbenchPage page = getPage();
+		if (page != null) {
+			for (IViewReference reference : page.getViewReferences()) {
+				IViewPart view = reference.getView(false);
+				if (view instanceof AbstractRecordListView<?>) {
+					views.add((AbstractRecordListView<?>) view);
+				}
+			}
+		}
+		return views;
 	}
 }

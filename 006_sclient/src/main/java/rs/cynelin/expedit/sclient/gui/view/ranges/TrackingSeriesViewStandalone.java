@@ -431,7 +431,7 @@ public class TrackingSeriesViewStandalone extends AbstractRecordListViewWithComm
 
     public Class<? extends AbstractRecordType> getRecordClass ()
     {
-        return UserProfile.class;
+        return TrackingSerie.class;
     }
 
     // ----------------------------------------------------
