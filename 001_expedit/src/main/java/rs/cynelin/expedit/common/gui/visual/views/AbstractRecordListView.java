@@ -37,8 +37,6 @@ import rs.cynelin.expedit.common.gui.types.ESortingOrder;
 import rs.cynelin.expedit.common.gui.visual.AbstractViewFilter;
 import rs.cynelin.expedit.common.gui.visual.PartManager;
 import rs.cynelin.expedit.common.gui.visual.helpers.FormToolkitHelper;
-import rs.cynelin.expedit.images.EExpeditImage;
-import rs.cynelin.expedit.images.ImagesProvider;
 
 /**
  * A view that lists records in a table: a column for each EColumnLabel of getFieldsList(), sorted
@@ -235,7 +233,7 @@ public abstract class AbstractRecordListView<T> extends ViewPart {
 	}
 
 	private void fillToolbarRow(Composite row, FormToolkitHelper toolkit) {
-		int columns = 2;
+		int columns = 1;
 		if (m_filtersMap.size() > 1) {
 			final Combo combo = toolkit.createCombo(row, true, false);
 			for (String label : m_filtersMap.keySet()) {
@@ -250,8 +248,7 @@ public abstract class AbstractRecordListView<T> extends ViewPart {
 			});
 			columns++;
 		}
-		toolkit.createLabel(row, "").setImage(ImagesProvider.getImage(EExpeditImage.ICON_SEARCH_16));
-		m_searchText = toolkit.createText(row, SWT.SEARCH | SWT.ICON_CANCEL, true);
+		m_searchText = toolkit.createText(row, SWT.SEARCH | SWT.ICON_SEARCH | SWT.ICON_CANCEL, true);
 		m_searchText.addModifyListener(e -> {
 			ViewerFilter filter = m_filtersMap.get(m_activeFilterLabel);
 			if (filter instanceof AbstractViewFilter) {
