@@ -88,15 +88,18 @@ public class ExpeditServer {
 	private final DBHandlerEobdIntegrationQueue m_eobdQueue = new DBHandlerEobdIntegrationQueue();
 
 	/**
-	 * @param args the database's folder, by default expedit-server in the working directory
+	 * @param args the database's folder, by default expedit-server in the working directory; then
+	 *            the SMTP and IMAP ports, by default 3025 and 3143
 	 */
 	public static void main(String[] args) throws Exception {
-		final ExpeditServer server = new ExpeditServer(new File(args.length > 0 ? args[0] : "expedit-server"), SMTP_PORT, IMAP_PORT);
+		final int smtpPort = args.length > 2 ? Integer.parseInt(args[1]) : SMTP_PORT;
+		final int imapPort = args.length > 2 ? Integer.parseInt(args[2]) : IMAP_PORT;
+		final ExpeditServer server = new ExpeditServer(new File(args.length > 0 ? args[0] : "expedit-server"), smtpPort, imapPort);
 		Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
 		AppConfiguration configuration = AppConfiguration.getInstance();
 		System.out.printf("Expedit server stand-in running: requests http://%s:%d/, Derby port %d, database %s, SMTP port %d, IMAP port %d. Ctrl+C stops it.%n",
-				configuration.getServerAddress(), configuration.getServerPort(), configuration.getDerbyPort(), server.getDatabaseFolder(), SMTP_PORT,
-				IMAP_PORT);
+				configuration.getServerAddress(), configuration.getServerPort(), configuration.getDerbyPort(), server.getDatabaseFolder(), smtpPort,
+				imapPort);
 	}
 
 	public ExpeditServer(File databaseFolder, int smtpPort, int imapPort) throws Exception {
