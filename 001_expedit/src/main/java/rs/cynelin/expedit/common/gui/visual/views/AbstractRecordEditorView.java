@@ -79,7 +79,7 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 		@Override
 		public void selectionChanged(IWorkbenchPart part, ISelection selection) {
 			AbstractRecordType record = getApplicableRecord(selection);
-			if (record != null && record != m_record) {
+			if (record != null) {
 				loadSelectedRecord(record);
 			}
 		}
@@ -183,11 +183,11 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	}
 
 	/**
-	 * Shows the record the user chose, after asking whether to save the changes of the record
-	 * shown until now.
+	 * Shows the record the user chose, unless it is shown already, after asking whether to save
+	 * the changes of the record shown until now.
 	 */
 	public void loadSelectedRecord(AbstractRecordType record) {
-		if (saveChangesIfWanted()) {
+		if (!isShown(record) && saveChangesIfWanted()) {
 			loadRecord(record);
 		}
 	}
@@ -440,6 +440,13 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 			return saveRecord();
 		}
 		return true;
+	}
+
+	/**
+	 * @return whether the editor shows the record, or its kept copy
+	 */
+	private boolean isShown(AbstractRecordType record) {
+		return m_record == record || (record.getUID() > 0 && m_record instanceof AbstractRecordType && ((AbstractRecordType) m_record).getUID() == record.getUID());
 	}
 
 	private AbstractRecordType getApplicableRecord(ISelection selection) {

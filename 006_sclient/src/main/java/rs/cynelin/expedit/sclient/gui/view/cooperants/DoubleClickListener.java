@@ -5,6 +5,7 @@ import e10.AbstractRecordType;
 import org.eclipse.jface.viewers.DoubleClickEvent;
 import org.eclipse.jface.viewers.IDoubleClickListener;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.WorkbenchException;
 
@@ -15,7 +16,7 @@ import rs.cynelin.expedit.common.gui.visual.views.AbstractRecordListView;
 
 /**
  * Opens the double-clicked record of a list view in an editor: shows the editor's perspective,
- * then the editor view loads the record.
+ * whose lists select the record, and the editor view loads it.
  */
 public class DoubleClickListener implements IDoubleClickListener {
 
@@ -40,6 +41,12 @@ public class DoubleClickListener implements IDoubleClickListener {
 		} catch (WorkbenchException e) {
 			AppUtils.getLogger().logException(e);
 			return;
+		}
+		// the lists of the perspective show the record selected, as the editor shows it
+		for (AbstractRecordListView<?> list : WorkbenchUtils.findListViews()) {
+			if (list != m_view && list.isApplicableType(record)) {
+				list.getViewer().setSelection(new StructuredSelection(record), true);
+			}
 		}
 		IViewPart editor = WorkbenchUtils.findPartInCurrentPerspective(m_viewId, true);
 		if (editor instanceof AbstractRecordEditorView<?>) {
