@@ -177,6 +177,8 @@ public class ExpeditServer {
 			admin.setDisplayName("Administrator");
 			admin.setPassword(CipherUtils.encryptPassword(ADMIN_PASSWORD));
 			admin.setAdministrator(true);
+			admin.setCanEditAccounts(true);
+			admin.setCanEditSettings(true);
 			admin.setUserGroupName(EUserProfileType.ADMIN.name());
 			check(new DBHandlerUserProfile(true).saveRecord(admin));
 
