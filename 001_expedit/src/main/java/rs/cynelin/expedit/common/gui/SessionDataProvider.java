@@ -3,7 +3,10 @@ package rs.cynelin.expedit.common.gui;
 import org.eclipse.ui.PlatformUI;
 
 import e10.UserProfile;
+import rs.cynelin.expedit.common.network.ProxySettings;
+import rs.cynelin.expedit.common.types.SYSVARS;
 import rs.cynelin.expedit.datamodel.DataProvider;
+import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerSysVars;
 
 /**
  * The session of the program: who is logged in, the data it works on, and whether it is shutting
@@ -19,6 +22,17 @@ public class SessionDataProvider {
 
 	private SessionDataProvider() {
 		m_dataProvider = DataProvider.getInstance();
+		loadProxySettings();
+	}
+
+	/**
+	 * The proxy settings the proxy view saved in the system variables.
+	 */
+	private static void loadProxySettings() {
+		ProxySettings proxySettings = ProxySettings.getInstance();
+		proxySettings.setHasInternetConnection(!Boolean.FALSE.toString().equals(DBHandlerSysVars.getSysVar(SYSVARS.HAS_NET_CONNECTION)));
+		proxySettings.setProxy(DBHandlerSysVars.getSysVar(SYSVARS.PROXY_HOST), DBHandlerSysVars.getSysVar(SYSVARS.PROXY_PORT),
+				DBHandlerSysVars.getSysVar(SYSVARS.PROXY_USERNAME), DBHandlerSysVars.getSysVar(SYSVARS.PROXY_PASSWORD));
 	}
 
 	public static synchronized SessionDataProvider getInstance() {
