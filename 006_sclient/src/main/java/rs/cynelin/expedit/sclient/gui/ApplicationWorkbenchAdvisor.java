@@ -128,8 +128,8 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			);
 			
 			// openError blocks until the user dismisses it, so the workbench closes only
-			// afterwards.
-			PlatformUI.getWorkbench().close();
+			// afterwards, once it runs: it cannot close while it is still starting.
+			Display.getDefault().asyncExec(() -> PlatformUI.getWorkbench().close());
 		}
 	}
 
