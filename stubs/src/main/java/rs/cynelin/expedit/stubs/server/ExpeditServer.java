@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import e10.AbstractRecordType;
+import e10.EobdIntegrationTracking;
 import e10.EventsLogEntry;
 import e10.RecordCollection;
 import e10.ServerMessage;
@@ -202,7 +203,7 @@ public class ExpeditServer {
 		String reply;
 		try {
 			CommunicationDataManager request = new CommunicationDataManager(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			reply = answer(request.getActionCode());
+			reply = answer(request.getActionCode(), request.getRecord());
 		} catch (Exception e) {
 			reply = reply(ECommunicationActionCode.ERROR, String.valueOf(e.getMessage()));
 		}
@@ -214,7 +215,7 @@ public class ExpeditServer {
 		}
 	}
 
-	private String answer(ECommunicationActionCode actionCode) {
+	private String answer(ECommunicationActionCode actionCode, AbstractRecordType record) {
 		switch (actionCode) {
 		case SERVER_CHECK:
 			return isDatabaseUp() ? reply(ECommunicationActionCode.OK_RESPONSE) : reply(ECommunicationActionCode.ERROR, "The database does not answer.");
@@ -250,9 +251,28 @@ public class ExpeditServer {
 		case BO_REQ_EOBD_QUEUE:
 			// the handler reads the pending ones
 			return replyList(actionCode, reload(m_eobdQueue));
+		case BO_REQ_EOBD_QUEUED_ITEM_PROCESS_NOW:
+			return processNow((EobdIntegrationTracking) record);
 		default:
 			return reply(ECommunicationActionCode.ERROR, "Not served by the stand-in: " + actionCode.name());
 		}
+	}
+
+	/**
+	 * Processes the queued item of the record's UID: it is marked processed, its file processed
+	 * where it was queued.
+	 */
+	private String processNow(EobdIntegrationTracking request) {
+		for (EobdIntegrationTracking item : reload(m_eobdQueue)) {
+			if (item.getUID() == request.getUID()) {
+				item.setProcessed(true);
+				item.setEobdProcessedFileName(item.getEobdQueuedFileName());
+				DBResponse response = m_eobdQueue.saveRecord(item);
+				return response.isOK() ? reply(ECommunicationActionCode.BO_RSP_EOBD_QUEUED_ITEM_PROCESS_NOW, item.getEobdProcessedFileName())
+						: reply(ECommunicationActionCode.ERROR, response.getMessage());
+			}
+		}
+		return reply(ECommunicationActionCode.ERROR, "Not in the queue: " + request.getUID());
 	}
 
 	private static boolean isDatabaseUp() {
