@@ -26,19 +26,24 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.part.ViewPart;
 
 import e10.AbstractRecordType;
+import e10.ServerMailingProfile;
 import e10.UserProfile;
 import rs.cynelin.expedit.common.AppUtils;
 import rs.cynelin.expedit.common.ExpeditException;
 import rs.cynelin.expedit.common.gui.ExpeditGUIException;
 import rs.cynelin.expedit.common.gui.SessionDataProvider;
 import rs.cynelin.expedit.common.gui.i18n.Messages;
+import rs.cynelin.expedit.common.gui.utils.CommunicationUtils;
 import rs.cynelin.expedit.common.gui.visual.PartManager;
 import rs.cynelin.expedit.common.gui.visual.helpers.FormToolkitHelper;
+import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.dbhandler.AbstractRecordDBHandler;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerServicePerCountry;
 import rs.cynelin.expedit.datamodel.dbhandler.DBResponse;
+import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.ServicePerCountry;
+import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
 
 /**
  * A view that edits one record (or, as IMultiRecordEditorView, the records of getRecords()): a
@@ -46,7 +51,7 @@ import rs.cynelin.expedit.datamodel.types.ServicePerCountry;
  * The record comes from the selection of the list view registered with
  * registerCustomSelectionListener, or from _internalCreateRecord(); any change through the
  * dirty listeners marks it dirty; saving checks the required fields, then keeps the record (or
- * all records) through its database handler.
+ * all records) through its database handler; the server is told of its new mail settings.
  */
 public abstract class AbstractRecordEditorView<T> extends ViewPart {
 
@@ -343,6 +348,13 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 		}
 		setDirty(false);
 		postRecordSaved(record);
+		if (record instanceof ServerMailingProfile) {
+			// the server's mailer reads its settings anew
+			String request = CommunicationDataManager.prepareRequest(ECommunicationActionCode.MAILER_CONFIG_CHANGED, DataTypesFactory.createServerMessageINFO());
+			if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(request))) {
+				MessageDialog.openWarning(getSite().getShell(), AppUtils.APPLICATION_TITLE, Messages._LBL_COMMUNICATION_ERROR_WITH_SYSMSG + ECommunicationActionCode.MAILER_CONFIG_CHANGED.name());
+			}
+		}
 		PartManager.getInstance().refreshRecordViewers();
 		return true;
 	}
