@@ -1477,6 +1477,7 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
         // BillingUnits - Services matrix
         Composite svcsAndBUnitsHolder = toolkit.createComposite(getTABComposite(ECooperantsEditorViewTABS.SERVICES_UNITS), SWT.NONE, MAX_COLUMNS, 0, 0, 10,
                 3, true, true);
+        ((GridData) svcsAndBUnitsHolder.getLayoutData()).horizontalSpan = 2;
 
         // The services, billing-unit and mandatory checkbox groups and the matrix are built once,
         // from the lists as they stand now. At this point those lists hold what the constructor
@@ -1586,6 +1587,7 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
         
 
         Composite mndtHld = toolkit.createComposite(getTABComposite(ECooperantsEditorViewTABS.MANDATORY_SERVICES), SWT.NONE, MAX_COLUMNS, 0, 0, 10, 3, true, true);
+        ((GridData) mndtHld.getLayoutData()).horizontalSpan = 2;
 
         bComposite = toolkit.createGroupWrappedComposite(mndtHld, ECooperantsEditorViewTABS.MANDATORY_SERVICES.getLabelText(), MAX_COLUMNS, 8, 8, 0, 0, true,
                 false);

@@ -1562,6 +1562,7 @@ public class CooperantsEditorView_SK extends
         Composite servicesHolder = toolkit.createComposite(
                 getTABComposite(ECooperantsEditorViewTABS.SERVICES_UNITS),
                 SWT.NONE, 1, 0, 0, 5, 3, true, true);
+        ((GridData) servicesHolder.getLayoutData()).horizontalSpan = 2;
 
         Composite approvedServicesGroup = toolkit.createGroupWrappedComposite(
                 servicesHolder, ECooperantsFields.SERVICES.getLabelText(), 2,
