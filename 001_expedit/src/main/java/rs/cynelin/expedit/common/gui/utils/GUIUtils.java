@@ -64,6 +64,10 @@ public class GUIUtils {
 	}
 
 	private static void setFontStyle(Label label, int style) {
+		// a field without a label of its own (the reseller editor's postal code and city) has none
+		if (label == null) {
+			return;
+		}
 		final Font font = FontDescriptor.createFrom(label.getFont()).setStyle(style).createFont(label.getDisplay());
 		label.setFont(font);
 		label.addDisposeListener(e -> font.dispose());
