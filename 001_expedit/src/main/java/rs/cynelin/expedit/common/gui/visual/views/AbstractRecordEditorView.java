@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.xmlbeans.XmlObject;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -26,19 +27,24 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.part.ViewPart;
 
 import e10.AbstractRecordType;
+import e10.BillingOption;
 import e10.UserProfile;
 import rs.cynelin.expedit.common.AppUtils;
 import rs.cynelin.expedit.common.ExpeditException;
 import rs.cynelin.expedit.common.gui.ExpeditGUIException;
 import rs.cynelin.expedit.common.gui.SessionDataProvider;
 import rs.cynelin.expedit.common.gui.i18n.Messages;
+import rs.cynelin.expedit.common.gui.utils.CommunicationUtils;
 import rs.cynelin.expedit.common.gui.visual.PartManager;
 import rs.cynelin.expedit.common.gui.visual.helpers.FormToolkitHelper;
+import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.dbhandler.AbstractRecordDBHandler;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerServicePerCountry;
 import rs.cynelin.expedit.datamodel.dbhandler.DBResponse;
+import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.ServicePerCountry;
+import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
 
 /**
  * A view that edits one record (or, as IMultiRecordEditorView, the records of getRecords()): a
@@ -65,6 +71,7 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	private T m_record = null;
 	private boolean m_dirty = false;
 	private boolean m_loading = false;
+	private boolean m_asking = false;
 	private String m_sourceViewId = null;
 
 	private final ModifyListener m_dirtyTextListener = e -> changed();
@@ -187,8 +194,18 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	 * the changes of the record shown until now.
 	 */
 	public void loadSelectedRecord(AbstractRecordType record) {
-		if (!isShown(record) && saveChangesIfWanted()) {
-			loadRecord(record);
+		// a click that also activates the list tells its selection twice: the second time comes
+		// while the question of the first is open
+		if (m_asking || isShown(record)) {
+			return;
+		}
+		m_asking = true;
+		try {
+			if (saveChangesIfWanted()) {
+				loadRecord(record);
+			}
+		} finally {
+			m_asking = false;
 		}
 	}
 
@@ -325,7 +342,9 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean saveRecord() {
-		T record = m_record;
+		// the changes go into a copy, which becomes the record once saved: a refused save leaves the
+		// listed record (and the logged-in profile, which is one of them) as it was
+		T record = m_record instanceof XmlObject ? (T) ((XmlObject) m_record).copy() : m_record;
 		if (record == null || isReadOnly(record)) {
 			return false;
 		}
@@ -341,7 +360,15 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 			MessageDialog.openError(getSite().getShell(), AppUtils.APPLICATION_TITLE, String.format(Messages.AbstractRecordEditorView_2, response.getMessage()));
 			return false;
 		}
+		m_record = record;
 		setDirty(false);
+		// the server passes the changed global settings on to its clients
+		if (this instanceof IMultiRecordEditorView && !records.isEmpty()) {
+			ECommunicationActionCode notice = records.get(0) instanceof BillingOption ? ECommunicationActionCode.UPDATE_BILLINGOPTIONS : ECommunicationActionCode.UPDATE_SERVICES;
+			if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(CommunicationDataManager.prepareRequest(notice, DataTypesFactory.createServerMessageINFO())))) {
+				AppUtils.getLogger().logError("The server was not notified: " + notice.name());
+			}
+		}
 		postRecordSaved(record);
 		PartManager.getInstance().refreshRecordViewers();
 		return true;
