@@ -228,6 +228,8 @@ public class ExpeditServer {
 		case CONFIG_CHANGED_USER_PROFILES:
 		case CONFIG_CHANGED_NUMBER_RANGES:
 		case MAILER_CONFIG_CHANGED:
+		case UPDATE_SERVICES:
+		case UPDATE_BILLINGOPTIONS:
 			// the clients read the changes from the database; the server notes the notice in its log
 			EventsLogEntry entry = DataTypesFactory.createEventsLogEntry(0, ELogEntryType.INFO.getLogLevel(), Calendar.getInstance(),
 					"Configuration change announced: " + actionCode.name());
