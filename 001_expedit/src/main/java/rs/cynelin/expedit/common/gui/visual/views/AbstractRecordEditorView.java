@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.xmlbeans.XmlObject;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -27,6 +28,7 @@ import org.eclipse.ui.part.ViewPart;
 
 import e10.AbstractRecordType;
 import e10.ServerMailingProfile;
+import e10.BillingOption;
 import e10.UserProfile;
 import rs.cynelin.expedit.common.AppUtils;
 import rs.cynelin.expedit.common.ExpeditException;
@@ -70,6 +72,7 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	private T m_record = null;
 	private boolean m_dirty = false;
 	private boolean m_loading = false;
+	private boolean m_asking = false;
 	private String m_sourceViewId = null;
 
 	private final ModifyListener m_dirtyTextListener = e -> changed();
@@ -192,8 +195,18 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	 * the changes of the record shown until now.
 	 */
 	public void loadSelectedRecord(AbstractRecordType record) {
-		if (!isShown(record) && saveChangesIfWanted()) {
-			loadRecord(record);
+		// a click that also activates the list tells its selection twice: the second time comes
+		// while the question of the first is open
+		if (m_asking || isShown(record)) {
+			return;
+		}
+		m_asking = true;
+		try {
+			if (saveChangesIfWanted()) {
+				loadRecord(record);
+			}
+		} finally {
+			m_asking = false;
 		}
 	}
 
@@ -330,7 +343,9 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean saveRecord() {
-		T record = m_record;
+		// the changes go into a copy, which becomes the record once saved: a refused save leaves the
+		// listed record (and the logged-in profile, which is one of them) as it was
+		T record = m_record instanceof XmlObject ? (T) ((XmlObject) m_record).copy() : m_record;
 		if (record == null || isReadOnly(record)) {
 			return false;
 		}
@@ -346,7 +361,15 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 			MessageDialog.openError(getSite().getShell(), AppUtils.APPLICATION_TITLE, String.format(Messages.AbstractRecordEditorView_2, response.getMessage()));
 			return false;
 		}
+		m_record = record;
 		setDirty(false);
+		// the server passes the changed global settings on to its clients
+		if (this instanceof IMultiRecordEditorView && !records.isEmpty()) {
+			ECommunicationActionCode notice = records.get(0) instanceof BillingOption ? ECommunicationActionCode.UPDATE_BILLINGOPTIONS : ECommunicationActionCode.UPDATE_SERVICES;
+			if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(CommunicationDataManager.prepareRequest(notice, DataTypesFactory.createServerMessageINFO())))) {
+				AppUtils.getLogger().logError("The server was not notified: " + notice.name());
+			}
+		}
 		postRecordSaved(record);
 		if (record instanceof ServerMailingProfile) {
 			// the server's mailer reads its settings anew
