@@ -363,20 +363,16 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 		}
 		m_record = record;
 		setDirty(false);
-		// the server passes the changed global settings on to its clients
-		if (this instanceof IMultiRecordEditorView && !records.isEmpty()) {
-			ECommunicationActionCode notice = records.get(0) instanceof BillingOption ? ECommunicationActionCode.UPDATE_BILLINGOPTIONS : ECommunicationActionCode.UPDATE_SERVICES;
-			if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(CommunicationDataManager.prepareRequest(notice, DataTypesFactory.createServerMessageINFO())))) {
-				AppUtils.getLogger().logError("The server was not notified: " + notice.name());
-			}
-		}
 		postRecordSaved(record);
+		// the server passes changed settings on: the global ones to its clients, the mail settings to its mailer
+		ECommunicationActionCode notice = null;
 		if (record instanceof ServerMailingProfile) {
-			// the server's mailer reads its settings anew
-			String request = CommunicationDataManager.prepareRequest(ECommunicationActionCode.MAILER_CONFIG_CHANGED, DataTypesFactory.createServerMessageINFO());
-			if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(request))) {
-				MessageDialog.openWarning(getSite().getShell(), AppUtils.APPLICATION_TITLE, Messages._LBL_COMMUNICATION_ERROR_WITH_SYSMSG + ECommunicationActionCode.MAILER_CONFIG_CHANGED.name());
-			}
+			notice = ECommunicationActionCode.MAILER_CONFIG_CHANGED;
+		} else if (this instanceof IMultiRecordEditorView && !records.isEmpty()) {
+			notice = records.get(0) instanceof BillingOption ? ECommunicationActionCode.UPDATE_BILLINGOPTIONS : ECommunicationActionCode.UPDATE_SERVICES;
+		}
+		if (notice != null && !CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(CommunicationDataManager.prepareRequest(notice, DataTypesFactory.createServerMessageINFO())))) {
+			AppUtils.getLogger().logError("The server was not notified: " + notice.name());
 		}
 		PartManager.getInstance().refreshRecordViewers();
 		return true;

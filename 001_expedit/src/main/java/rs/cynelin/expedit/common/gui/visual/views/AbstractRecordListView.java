@@ -288,8 +288,10 @@ public abstract class AbstractRecordListView<T> extends ViewPart {
 			return;
 		}
 		String text = String.format(Messages.AbstractRecordListView_0, ((TableViewer) m_viewer).getTable().getItemCount());
-		for (EStatusBarField field : setStatusBarFields()) {
-			ApplicationWorkbenchWindowAdvisor.setStatusBarFieldText(field, text);
+		// a field this view does not fill shows nothing while it is active
+		List<EStatusBarField> fields = setStatusBarFields();
+		for (EStatusBarField field : EStatusBarField.values()) {
+			ApplicationWorkbenchWindowAdvisor.setStatusBarFieldText(field, fields.contains(field) ? text : "");
 		}
 	}
 
