@@ -1,15 +1,15 @@
 package rs.cynelin.expedit.sclient.gui.commands.handlers;
 
 import e10.TrackingSerie;
+import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 
 /**
  * Approves the checked number ranges.
  */
-public class ApproveNumberRangesHandler extends AbstractNumberRangesHandler {
+public class ApproveNumberRangesHandler extends AbstractRecordsChangeHandler<TrackingSerie> {
 
-	@Override
-	protected String getID() {
-		return ApproveNumberRangesHandler.class.getSimpleName();
+	public ApproveNumberRangesHandler() {
+		super(ECommunicationActionCode.CONFIG_CHANGED_NUMBER_RANGES);
 	}
 
 	@Override

@@ -1,15 +1,15 @@
 package rs.cynelin.expedit.sclient.gui.commands.handlers;
 
 import e10.TrackingSerie;
+import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 
 /**
  * Delivers the checked number ranges to their clients again: they count as not delivered yet.
  */
-public class SecondDeliveryNumberRangesHandler extends AbstractNumberRangesHandler {
+public class SecondDeliveryNumberRangesHandler extends AbstractRecordsChangeHandler<TrackingSerie> {
 
-	@Override
-	protected String getID() {
-		return SecondDeliveryNumberRangesHandler.class.getSimpleName();
+	public SecondDeliveryNumberRangesHandler() {
+		super(ECommunicationActionCode.CONFIG_CHANGED_NUMBER_RANGES);
 	}
 
 	@Override

@@ -1,17 +1,19 @@
 package rs.cynelin.expedit.sclient.gui.commands.handlers;
 
+import e10.UserProfile;
+import rs.cynelin.expedit.common.types.ECommunicationActionCode;
+
 /**
- * Keeps the checked clients from installing software updates, saves them and tells the server.
+ * Keeps the checked clients from installing software updates.
  */
-public class UpdatesDisallowedHandler extends UpdatesAllowedHandler {
-	public static final String ID = UpdatesDisallowedHandler.class.getSimpleName();
+public class UpdatesDisallowedHandler extends AbstractRecordsChangeHandler<UserProfile> {
 
 	public UpdatesDisallowedHandler() {
-		super(false);
+		super(ECommunicationActionCode.CONFIG_CHANGED_USER_PROFILES);
 	}
 
 	@Override
-	protected String getID() {
-		return ID;
+	protected void change(UserProfile profile) {
+		profile.setCanInstallUpdates(false);
 	}
 }

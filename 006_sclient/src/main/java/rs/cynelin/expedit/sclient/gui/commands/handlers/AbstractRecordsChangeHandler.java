@@ -1,7 +1,6 @@
 package rs.cynelin.expedit.sclient.gui.commands.handlers;
 
 import e10.AbstractRecordType;
-import e10.UserProfile;
 
 import java.util.List;
 
@@ -17,37 +16,44 @@ import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
 import rs.cynelin.expedit.sclient.gui.i18n.Messages;
 
 /**
- * Changes the checked client profiles, saves them and tells the server that the client profiles
- * changed (CONFIG_CHANGED_USER_PROFILES).
+ * Changes the checked records, saves them and tells the server that such records changed (e.g.
+ * CONFIG_CHANGED_USER_PROFILES for client profiles).
  */
-public abstract class AbstractClientProfilesChangeHandler extends AbstractSelectionListRecordsHandler {
+public abstract class AbstractRecordsChangeHandler<T extends AbstractRecordType> extends AbstractSelectionListRecordsHandler {
+
+	private final ECommunicationActionCode m_notice;
+
+	protected AbstractRecordsChangeHandler(ECommunicationActionCode notice) {
+		m_notice = notice;
+	}
 
 	@Override
 	protected String getID() {
 		return getClass().getSimpleName();
 	}
 
-	protected abstract void changeProfile(UserProfile profile);
+	protected abstract void change(T record);
 
 	/**
-	 * Stops at the first profile that cannot be saved; a failed notice only shows a warning and
-	 * leaves the saved profiles in place.
+	 * Stops at the first record that cannot be saved; the server is told of those saved, and a
+	 * failed notice only shows a warning.
 	 */
 	@Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	protected DBResponse executeCommand(AbstractRecordDBHandler<? extends AbstractRecordType> dbHandler, List<? extends AbstractRecordType> records) {
+		DBResponse response = DBResponse.OK();
 		for (AbstractRecordType record : records) {
-			changeProfile((UserProfile) record);
-			DBResponse response = ((AbstractRecordDBHandler) dbHandler).saveRecord(record);
+			change((T) record);
+			response = ((AbstractRecordDBHandler) dbHandler).saveRecord(record);
 			if (!response.isOK()) {
-				return response;
+				break;
 			}
 		}
 
-		String request = CommunicationDataManager.prepareRequest(ECommunicationActionCode.CONFIG_CHANGED_USER_PROFILES, DataTypesFactory.createServerMessageINFO());
+		String request = CommunicationDataManager.prepareRequest(m_notice, DataTypesFactory.createServerMessageINFO());
 		if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(request))) {
 			GUIUtils.asyncDisplayMessage(ELogEntryType.WARNING, Messages.TrackingSeriesListEditingSupport_0);
 		}
-		return DBResponse.OK();
+		return response;
 	}
 }
