@@ -4,17 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.ServerSocket;
-import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import e10.UserProfile;
 import rs.cynelin.expedit.common.AppUtils;
@@ -22,7 +15,6 @@ import rs.cynelin.expedit.common.cipher.CipherUtils;
 import rs.cynelin.expedit.common.gui.SessionDataProvider;
 import rs.cynelin.expedit.common.network.ProxySettings;
 import rs.cynelin.expedit.common.types.SYSVARS;
-import rs.cynelin.expedit.datamodel.AppConfiguration;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.datasource.DataSourceDerbyNetworkClient;
 import rs.cynelin.expedit.datamodel.datasource.DataSourceManager;
@@ -36,63 +28,39 @@ import rs.cynelin.expedit.stubs.server.ExpeditServer;
  * preStartup asks for the database's location and opens it; the session then holds the stand-in's
  * administrator, its DEMO licence and the proxy settings saved before.
  */
-public class StartTest {
-
-	@TempDir
-	Path m_dir;
-
-	private static int freePort() throws Exception {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			return socket.getLocalPort();
-		}
-	}
+public class StartTest extends SclientTestSupport {
 
 	@Test
 	public void startOpensTheServersDatabaseAndTheSessionHoldsItsAccountLicenceAndProxy() throws Exception {
-		Properties settings = new Properties();
-		try (InputStream in = AppConfiguration.class.getResourceAsStream("expedit.properties")) {
-			settings.load(in);
-		}
-		settings.setProperty("server.port", Integer.toString(freePort()));
-		settings.setProperty("derby.port", Integer.toString(freePort()));
-		Path file = m_dir.resolve("test.properties");
-		try (OutputStream out = new FileOutputStream(file.toFile())) {
-			settings.store(out, null);
-		}
-		System.setProperty(AppConfiguration.SETTINGS_PROPERTY, file.toString());
-		ExpeditServer server = new ExpeditServer(m_dir.resolve("db").toFile(), freePort(), freePort());
-		try {
-			// the proxy view saved its settings in an earlier run
-			DataSourceManager.setDataSourceType(DataSourceManager.DataSourceType.DERBY_NETWORK_CLIENT);
-			((DataSourceDerbyNetworkClient) DataSourceManager.getDataSource()).setDatabaseLocation(server.getDatabaseFolder().getPath(),
-					ExpeditServer.DATABASE_NAME);
-			ProxySettings.getInstance().setProxy("proxy.example", "8080", "user", "secret");
-			DBHandlerSysVars.saveVars(ProxySettings.getInstance().getProxySettings());
-			DataSourceManager.getDataSource().stopDataSource();
-			ProxySettings.getInstance().unsetProxy();
+		settings("server.port", freePort(), "derby.port", freePort());
+		m_server = new ExpeditServer(m_dir.resolve("db").toFile(), freePort(), freePort());
+		// the proxy view saved its settings in an earlier run
+		DataSourceManager.setDataSourceType(DataSourceManager.DataSourceType.DERBY_NETWORK_CLIENT);
+		((DataSourceDerbyNetworkClient) DataSourceManager.getDataSource()).setDatabaseLocation(m_server.getDatabaseFolder().getPath(),
+				ExpeditServer.DATABASE_NAME);
+		ProxySettings.getInstance().setProxy("proxy.example", "8080", "user", "secret");
+		DBHandlerSysVars.saveVars(ProxySettings.getInstance().getProxySettings());
+		DataSourceManager.getDataSource().stopDataSource();
+		ProxySettings.getInstance().unsetProxy();
 
-			new ApplicationWorkbenchAdvisor().preStartup();
+		new ApplicationWorkbenchAdvisor().preStartup();
 
-			assertFalse(DataSourceManager.getDataSource().isDataSourceErrorOccured());
-			assertTrue(SessionDataProvider.isSessionDataProviderCreated());
-			assertTrue(AppUtils.getLogger() instanceof ServerLogger);
+		assertFalse(DataSourceManager.getDataSource().isDataSourceErrorOccured());
+		assertTrue(SessionDataProvider.isSessionDataProviderCreated());
+		assertTrue(AppUtils.getLogger() instanceof ServerLogger);
 
-			DataProvider dataProvider = SessionDataProvider.getInstance().getDataProvider();
-			assertEquals(1, dataProvider.getAdminProfiles().size());
-			UserProfile admin = dataProvider.getAdminProfiles().get(0);
-			assertTrue(admin.getPasswordProtected());
-			assertTrue(CipherUtils.passwordMatch(ExpeditServer.ADMIN_PASSWORD, admin.getPassword()));
-			assertFalse(CipherUtils.passwordMatch("wrong", admin.getPassword()));
-			assertEquals(EUserLicenceType.DEMO.name(), dataProvider.getUserLicence().getLicenceType());
+		DataProvider dataProvider = SessionDataProvider.getInstance().getDataProvider();
+		assertEquals(1, dataProvider.getAdminProfiles().size());
+		UserProfile admin = dataProvider.getAdminProfiles().get(0);
+		assertTrue(admin.getPasswordProtected());
+		assertTrue(CipherUtils.passwordMatch(ExpeditServer.ADMIN_PASSWORD, admin.getPassword()));
+		assertFalse(CipherUtils.passwordMatch("wrong", admin.getPassword()));
+		assertEquals(EUserLicenceType.DEMO.name(), dataProvider.getUserLicence().getLicenceType());
 
-			Map<SYSVARS, String> proxy = new HashMap<SYSVARS, String>(ProxySettings.getInstance().getProxySettings());
-			assertTrue(ProxySettings.getInstance().isProxyEnabled());
-			assertEquals("proxy.example", proxy.get(SYSVARS.PROXY_HOST));
-			assertEquals("8080", proxy.get(SYSVARS.PROXY_PORT));
-			assertEquals("secret", proxy.get(SYSVARS.PROXY_PASSWORD));
-		} finally {
-			DataSourceManager.getDataSource().stopDataSource();
-			server.stop();
-		}
+		Map<SYSVARS, String> proxy = new HashMap<SYSVARS, String>(ProxySettings.getInstance().getProxySettings());
+		assertTrue(ProxySettings.getInstance().isProxyEnabled());
+		assertEquals("proxy.example", proxy.get(SYSVARS.PROXY_HOST));
+		assertEquals("8080", proxy.get(SYSVARS.PROXY_PORT));
+		assertEquals("secret", proxy.get(SYSVARS.PROXY_PASSWORD));
 	}
 }

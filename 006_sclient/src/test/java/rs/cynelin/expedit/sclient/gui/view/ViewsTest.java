@@ -5,17 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,35 +16,22 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.stream.Collectors;
 
-import org.apache.derby.drda.NetworkServerControl;
 import org.apache.xmlbeans.XmlException;
-import org.eclipse.core.commands.ExecutionEvent;
-import org.eclipse.core.expressions.EvaluationContext;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.ViewerColumn;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.ISources;
-import org.eclipse.ui.IViewSite;
-import org.eclipse.ui.part.ViewPart;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import org.osgi.framework.BundleContext;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -68,10 +48,8 @@ import rs.cynelin.expedit.common.gui.SessionDataProvider;
 import rs.cynelin.expedit.common.gui.handlers.common.DeleteSelectedRecordsHandler;
 import rs.cynelin.expedit.common.gui.visual.widgets.AddressComposite;
 import rs.cynelin.expedit.common.types.ECommunicationActionCode;
-import rs.cynelin.expedit.datamodel.AppConfiguration;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.EMandatsShipping;
-import rs.cynelin.expedit.datamodel.datasource.DataSourceDerbyNetworkClient;
 import rs.cynelin.expedit.datamodel.datasource.DataSourceManager;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerBillingOptionGlobal;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerResellerProfile;
@@ -85,7 +63,7 @@ import rs.cynelin.expedit.datamodel.types.EServiceCode;
 import rs.cynelin.expedit.datamodel.types.EUserProfileType;
 import rs.cynelin.expedit.datamodel.types.ServicePerCountry;
 import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
-import rs.cynelin.expedit.images.ImagesPluginActivator;
+import rs.cynelin.expedit.sclient.gui.SclientTestSupport;
 import rs.cynelin.expedit.sclient.gui.view.admin_accounts.AdminAccountEditorView;
 import rs.cynelin.expedit.sclient.gui.view.admin_accounts.EAdminAccountFields;
 import rs.cynelin.expedit.sclient.gui.view.eobd_integration_queue.EobdIntegrationPendingQueueViewStandalone;
@@ -98,13 +76,8 @@ import rs.cynelin.expedit.sclient.gui.view.resellers.ResellerAccountEditorView;
  * (the workbench's part stands in for by a site that does nothing), over a Derby network server on
  * loopback; the server's notices go to a small HTTP server that notes them.
  */
-public class ViewsTest {
+public class ViewsTest extends SclientTestSupport {
 
-	@TempDir
-	static Path m_dir;
-	private static NetworkServerControl m_server;
-	private static Display m_display;
-	private static Shell m_shell;
 	private static HttpServer m_http;
 	private static final List<ECommunicationActionCode> m_notices = Collections.synchronizedList(new ArrayList<ECommunicationActionCode>());
 	// the global settings of the services and billing option editors (FULL_CLIENT, NATIONAL)
@@ -113,18 +86,7 @@ public class ViewsTest {
 
 	@BeforeAll
 	public static void start() throws Exception {
-		InetAddress loopback = InetAddress.getLoopbackAddress();
-		int port;
-		try (ServerSocket socket = new ServerSocket(0, 1, loopback)) {
-			port = socket.getLocalPort();
-		}
-		Properties settings = new Properties();
-		try (InputStream in = AppConfiguration.class.getResourceAsStream("expedit.properties")) {
-			settings.load(in);
-		}
-		settings.setProperty("server.address", loopback.getHostAddress());
-		settings.setProperty("derby.port", Integer.toString(port));
-		m_http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+		m_http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		m_http.createContext("/", exchange -> {
 			try {
 				m_notices.add(new CommunicationDataManager(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getActionCode());
@@ -139,38 +101,9 @@ public class ViewsTest {
 			}
 		});
 		m_http.start();
-		settings.setProperty("server.port", Integer.toString(m_http.getAddress().getPort()));
 		// the reseller editor's fields are set out for Bosnia
-		settings.setProperty("default.country", ECountryCode.BOSNIA.name());
-		Path file = m_dir.resolve("test.properties");
-		try (OutputStream out = new FileOutputStream(file.toFile())) {
-			settings.store(out, null);
-		}
-		System.setProperty(AppConfiguration.SETTINGS_PROPERTY, file.toString());
-		m_server = new NetworkServerControl(loopback, port);
-		m_server.start(null);
-		for (int i = 0;; i++) {
-			try {
-				m_server.ping();
-				break;
-			} catch (Exception e) {
-				if (i == 100) {
-					throw e;
-				}
-				Thread.sleep(100);
-			}
-		}
-		DataSourceDerbyNetworkClient dataSource = (DataSourceDerbyNetworkClient) DataSourceManager.getDataSource();
-		dataSource.setDatabaseLocation(m_dir.toString(), "expedit");
-		try (Connection connection = DriverManager.getConnection(dataSource.getURL() + ";create=true")) {
-			DataSourceManager.createDatabaseSchema(connection);
-		}
-		dataSource.startDataSource();
-
-		m_display = new Display();
-		m_shell = new Shell(m_display);
-		m_shell.setLayout(new FillLayout());
-		new ImagesPluginActivator().start(stub(BundleContext.class));
+		startDerby("server.port", m_http.getAddress().getPort(), "default.country", ECountryCode.BOSNIA.name());
+		display();
 
 		UserProfile boss = admin("boss");
 		boss.setCanEditAccounts(true);
@@ -202,82 +135,8 @@ public class ViewsTest {
 	}
 
 	@AfterAll
-	public static void stop() throws Exception {
-		m_display.dispose();
-		DataSourceManager.getDataSource().stopDataSource();
-		m_server.shutdown();
+	public static void stopHttp() {
 		m_http.stop(0);
-	}
-
-	/** An object of the interface whose methods do nothing and give empty answers. */
-	@SuppressWarnings("unchecked")
-	private static <T> T stub(Class<T> type) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
-			Class<?> result = method.getReturnType();
-			switch (method.getName()) {
-			case "equals":
-				return proxy == args[0];
-			case "hashCode":
-				return System.identityHashCode(proxy);
-			case "toString":
-				return type.getSimpleName();
-			default:
-				break;
-			}
-			if (result == Shell.class) {
-				return m_shell;
-			} else if (result == boolean.class) {
-				return false;
-			} else if (result == int.class) {
-				return 0;
-			}
-			return result.isInterface() ? stub(result) : null;
-		});
-	}
-
-	private static <V extends ViewPart> V open(V view) throws Exception {
-		view.init(stub(IViewSite.class));
-		view.createPartControl(new Composite(m_shell, SWT.NONE));
-		m_shell.layout(true, true);
-		pump();
-		return view;
-	}
-
-	private static void pump() {
-		while (m_display.readAndDispatch()) {
-			// run what the views left for later
-		}
-	}
-
-	/** Presses the button of the next dialog that opens. */
-	private static void answer(final String button) {
-		m_display.timerExec(100, new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : m_display.getShells()) {
-					for (Button b : find(shell, Button.class)) {
-						if (shell != m_shell && b.getText().equals(button)) {
-							b.notifyListeners(SWT.Selection, new Event());
-							return;
-						}
-					}
-				}
-				m_display.timerExec(100, this);
-			}
-		});
-	}
-
-	private static <C extends Control> List<C> find(Control control, Class<C> type) {
-		List<C> found = new ArrayList<C>();
-		if (type.isInstance(control)) {
-			found.add(type.cast(control));
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				found.addAll(find(child, type));
-			}
-		}
-		return found;
 	}
 
 	private static List<String> column(Table table, int index) {
@@ -391,10 +250,8 @@ public class ViewsTest {
 			item.setChecked(((TrackingSerie) item.getData()).getBaseCode() != 2000);
 		}
 
-		EvaluationContext context = new EvaluationContext(null, new Object());
-		context.addVariable(ISources.ACTIVE_PART_NAME, view);
 		answer(IDialogConstants.YES_LABEL);
-		new DeleteSelectedRecordsHandler().execute(new ExecutionEvent(null, Collections.emptyMap(), null, context));
+		run(new DeleteSelectedRecordsHandler(), view);
 
 		List<Integer> kept = new DBHandlerTrackingSeries().getRecords().stream().map(TrackingSerie::getBaseCode).collect(Collectors.toList());
 		assertEquals(Arrays.asList(2000), kept);

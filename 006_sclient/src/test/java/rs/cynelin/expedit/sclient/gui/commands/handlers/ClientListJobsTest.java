@@ -5,14 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -30,29 +23,18 @@ import javax.mail.Session;
 import javax.mail.Store;
 
 import org.eclipse.core.commands.AbstractHandler;
-import org.eclipse.core.commands.ExecutionEvent;
-import org.eclipse.core.expressions.EvaluationContext;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.CheckboxTableViewer;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.ISources;
-import org.eclipse.ui.IViewSite;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import org.osgi.framework.BundleContext;
 
 import e10.RecordCollection;
 import e10.ServerMailingProfile;
@@ -61,12 +43,10 @@ import e10.TrackingSerie;
 import e10.UserProfile;
 import jxl.Sheet;
 import jxl.Workbook;
-import rs.cynelin.expedit.common.gui.SessionDataProvider;
 import rs.cynelin.expedit.common.gui.handlers.common.DeleteSelectedRecordsHandler;
 import rs.cynelin.expedit.common.gui.handlers.common.DeselectAllRecordsHandler;
 import rs.cynelin.expedit.common.gui.handlers.common.SelectAllRecordsHandler;
 import rs.cynelin.expedit.common.types.ECommunicationActionCode;
-import rs.cynelin.expedit.datamodel.AppConfiguration;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.EMandatsShipping;
 import rs.cynelin.expedit.datamodel.datasource.DataSourceDerbyNetworkClient;
@@ -79,7 +59,7 @@ import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.ECustomer;
 import rs.cynelin.expedit.datamodel.types.EServiceCode;
 import rs.cynelin.expedit.datamodel.types.EUserProfileType;
-import rs.cynelin.expedit.images.ImagesPluginActivator;
+import rs.cynelin.expedit.sclient.gui.SclientTestSupport;
 import rs.cynelin.expedit.sclient.gui.commands.actions.MenuAction_CreateNewNumberRangeForCustomer;
 import rs.cynelin.expedit.sclient.gui.commands.actions.MenuAction_DeleteAllNumberRangesForCargoID;
 import rs.cynelin.expedit.sclient.gui.commands.actions.MenuAction_DeleteAllNumberRangesForCustomer;
@@ -87,41 +67,22 @@ import rs.cynelin.expedit.sclient.gui.view.cooperants.CooperantsViewStandalone;
 import rs.cynelin.expedit.sclient.gui.view.cooperants.ECooperantsFields;
 import rs.cynelin.expedit.sclient.gui.wizard.sendmail.SendMailWizard;
 import rs.cynelin.expedit.sclient.gui.wizard.sendmail.SendMailWizardDialog;
-import rs.cynelin.expedit.stubs.server.ExpeditServer;
 
 /**
  * The jobs of the client list (CooperantsViewStandalone, for Express One Bosnia) through the
  * sclient's handlers, send-mail wizard and menu actions, against the server stand-in on free ports
  * (the view in a shell of its own, its workbench site stood in for by one that does nothing).
  */
-public class ClientListJobsTest {
+public class ClientListJobsTest extends SclientTestSupport {
 
-	@TempDir
-	static Path m_dir;
-	private static ExpeditServer m_server;
 	private static int m_imapPort;
-	private static Display m_display;
-	private static Shell m_shell;
 	private static CooperantsViewStandalone m_view;
 
 	@BeforeAll
 	public static void start() throws Exception {
-		Properties settings = new Properties();
-		try (InputStream in = AppConfiguration.class.getResourceAsStream("expedit.properties")) {
-			settings.load(in);
-		}
-		settings.setProperty("server.address", "localhost");
-		settings.setProperty("server.port", Integer.toString(freePort()));
-		settings.setProperty("derby.port", Integer.toString(freePort()));
-		settings.setProperty("customer", ECustomer.EXPRESS_ONE_BOSNIA.name());
-		Path file = m_dir.resolve("test.properties");
-		try (OutputStream out = new FileOutputStream(file.toFile())) {
-			settings.store(out, null);
-		}
-		System.setProperty(AppConfiguration.SETTINGS_PROPERTY, file.toString());
 		int smtpPort = freePort();
 		m_imapPort = freePort();
-		m_server = new ExpeditServer(m_dir.resolve("db").toFile(), smtpPort, m_imapPort);
+		startServer(ECustomer.EXPRESS_ONE_BOSNIA.name(), smtpPort, m_imapPort);
 
 		ServerMailingProfile mailing = ServerMailingProfile.Factory.newInstance();
 		mailing.setSmtpHost("localhost");
@@ -129,50 +90,8 @@ public class ClientListJobsTest {
 		mailing.setSmtpAddress("office@localhost");
 		DataProvider.getInstance().setServerMailingProfile(mailing);
 
-		m_display = new Display();
-		m_shell = new Shell(m_display);
-		m_shell.setLayout(new FillLayout());
-		new ImagesPluginActivator().start(stub(BundleContext.class));
-		SessionDataProvider.getInstance().setLoggedIn(true, DataProvider.getInstance().getAdminProfiles().get(0));
-		m_view = new CooperantsViewStandalone();
-		m_view.init(stub(IViewSite.class));
-		m_view.createPartControl(new Composite(m_shell, SWT.NONE));
-	}
-
-	@AfterAll
-	public static void stop() {
-		m_display.dispose();
-		m_server.stop();
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			return socket.getLocalPort();
-		}
-	}
-
-	/** An object of the interface whose methods do nothing and give empty answers. */
-	@SuppressWarnings("unchecked")
-	private static <T> T stub(Class<T> type) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
-			Class<?> result = method.getReturnType();
-			if (method.getName().equals("equals")) {
-				return proxy == args[0];
-			} else if (method.getName().equals("toString")) {
-				return type.getSimpleName();
-			} else if (result == Shell.class) {
-				return m_shell;
-			} else if (result == boolean.class || result == int.class) {
-				return result == int.class ? (Object) 0 : (Object) false;
-			}
-			return result.isInterface() ? stub(result) : null;
-		});
-	}
-
-	private static void pump() {
-		while (m_display.readAndDispatch()) {
-			// run what was left for later
-		}
+		display();
+		m_view = part(new CooperantsViewStandalone());
 	}
 
 	/** Does the action on the next dialog that shows. */
@@ -200,19 +119,6 @@ public class ClientListJobsTest {
 		}
 	}
 
-	private static <C extends Control> List<C> find(Control control, Class<C> type) {
-		List<C> found = new ArrayList<C>();
-		if (type.isInstance(control)) {
-			found.add(type.cast(control));
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				found.addAll(find(child, type));
-			}
-		}
-		return found;
-	}
-
 	/** A client of the list, kept in the database. */
 	private static UserProfile client(String name, int cargoNetID, boolean confirmed, boolean blocked) {
 		UserProfile profile = DataTypesFactory.createUserProfile();
@@ -237,9 +143,7 @@ public class ClientListJobsTest {
 
 	/** Runs the command in the client list, as its toolbar button does. */
 	private static void execute(AbstractHandler handler) throws Exception {
-		EvaluationContext context = new EvaluationContext(null, new Object());
-		context.addVariable(ISources.ACTIVE_PART_NAME, m_view);
-		handler.execute(new ExecutionEvent(null, Collections.emptyMap(), null, context));
+		run(handler, m_view);
 		pump();
 	}
 

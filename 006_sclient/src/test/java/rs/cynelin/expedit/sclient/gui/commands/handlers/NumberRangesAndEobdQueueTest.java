@@ -4,102 +4,49 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import java.util.stream.Collectors;
 
-import org.eclipse.core.commands.AbstractHandler;
-import org.eclipse.core.commands.ExecutionEvent;
-import org.eclipse.core.expressions.EvaluationContext;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CCombo;
-import org.eclipse.swt.layout.FillLayout;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
-import org.eclipse.ui.ISources;
-import org.eclipse.ui.IViewSite;
-import org.eclipse.ui.part.ViewPart;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import org.osgi.framework.BundleContext;
 
 import e10.EobdIntegrationTracking;
 import e10.EventsLogEntry;
 import e10.TrackingSerie;
 import e10.UserProfile;
-import rs.cynelin.expedit.common.gui.SessionDataProvider;
-import rs.cynelin.expedit.common.gui.visual.views.AbstractRecordListView;
-import rs.cynelin.expedit.datamodel.AppConfiguration;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerEobdIntegrationQueue;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerEventsLog;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerTrackingSeries;
 import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
-import rs.cynelin.expedit.images.ImagesPluginActivator;
+import rs.cynelin.expedit.sclient.gui.SclientTestSupport;
 import rs.cynelin.expedit.sclient.gui.i18n.Messages;
 import rs.cynelin.expedit.sclient.gui.view.eobd_integration_queue.EobdIntegrationPendingQueueViewStandalone;
 import rs.cynelin.expedit.sclient.gui.view.ranges.ETrkSeriesViewColumns;
 import rs.cynelin.expedit.sclient.gui.view.ranges.TrackingSeriesViewStandalone;
-import rs.cynelin.expedit.stubs.server.ExpeditServer;
 
 /**
  * The jobs of the number ranges and of the EOBD queue: their views in a shell (the workbench's site
  * stood in for by one that does nothing), over the Expedit server stand-in on free ports.
  */
-public class NumberRangesAndEobdQueueTest {
-
-	@TempDir
-	static Path m_dir;
-	private static ExpeditServer m_server;
-	private static Display m_display;
-	private static Shell m_shell;
-	/** the control of the view opened last */
-	private static Composite m_part;
+public class NumberRangesAndEobdQueueTest extends SclientTestSupport {
 
 	@BeforeAll
 	public static void start() throws Exception {
-		Properties settings = new Properties();
-		try (InputStream in = AppConfiguration.class.getResourceAsStream("expedit.properties")) {
-			settings.load(in);
-		}
-		settings.setProperty("server.address", "localhost");
-		settings.setProperty("server.port", Integer.toString(freePort()));
-		settings.setProperty("derby.port", Integer.toString(freePort()));
 		// a range's client has its Cargo ID and its service center
-		settings.setProperty("customer", "EXPRESS_ONE_MONTENEGRO");
-		Path file = m_dir.resolve("test.properties");
-		try (OutputStream out = new FileOutputStream(file.toFile())) {
-			settings.store(out, null);
-		}
-		System.setProperty(AppConfiguration.SETTINGS_PROPERTY, file.toString());
-		m_server = new ExpeditServer(m_dir.resolve("db").toFile(), freePort(), freePort());
-
-		m_display = new Display();
-		m_shell = new Shell(m_display);
-		m_shell.setLayout(new FillLayout());
-		new ImagesPluginActivator().start(stub(BundleContext.class));
-		SessionDataProvider.getInstance().setLoggedIn(true, DataProvider.getInstance().getAdminProfiles().get(0));
+		startServer("EXPRESS_ONE_MONTENEGRO", freePort(), freePort());
+		display();
 
 		client("Bane", 7, 1, true, false, "NONE");
 		client("Ana", 7, 1, true, false, "PERMANENT");
@@ -107,71 +54,6 @@ public class NumberRangesAndEobdQueueTest {
 		client("Nepotvrdjen", 7, 1, false, false, "PERMANENT");
 		client("Drugi centar", 7, 2, true, false, "PERMANENT");
 		client("Drugi ID", 8, 1, true, false, "PERMANENT");
-	}
-
-	@AfterAll
-	public static void stop() {
-		m_display.dispose();
-		m_server.stop();
-	}
-
-	private static int freePort() throws Exception {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			return socket.getLocalPort();
-		}
-	}
-
-	/** An object of the interface whose methods do nothing and give empty answers. */
-	@SuppressWarnings("unchecked")
-	private static <T> T stub(Class<T> type) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
-			Class<?> result = method.getReturnType();
-			if (method.getName().equals("equals")) {
-				return proxy == args[0];
-			} else if (result == Shell.class) {
-				return m_shell;
-			} else if (result == boolean.class) {
-				return false;
-			} else if (result == int.class) {
-				return 0;
-			}
-			return result.isInterface() ? stub(result) : null;
-		});
-	}
-
-	private static <V extends ViewPart> V open(V view) throws Exception {
-		view.init(stub(IViewSite.class));
-		m_part = new Composite(m_shell, SWT.NONE);
-		view.createPartControl(m_part);
-		m_shell.layout(true, true);
-		pump();
-		return view;
-	}
-
-	private static void pump() {
-		while (m_display.readAndDispatch()) {
-			// run what the views left for later
-		}
-	}
-
-	private static <C extends Control> List<C> find(Control control, Class<C> type) {
-		List<C> found = new ArrayList<C>();
-		if (type.isInstance(control)) {
-			found.add(type.cast(control));
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				found.addAll(find(child, type));
-			}
-		}
-		return found;
-	}
-
-	/** Runs the toolbar command on the view, as its button does. */
-	private static void run(AbstractHandler handler, AbstractRecordListView<?> view) throws Exception {
-		EvaluationContext context = new EvaluationContext(null, new Object());
-		context.addVariable(ISources.ACTIVE_PART_NAME, view);
-		handler.execute(new ExecutionEvent(null, Collections.emptyMap(), null, context));
 	}
 
 	private static void client(String name, int cargoNetID, int serviceCenter, boolean confirmed, boolean blocked, String connectionMode) {
@@ -350,20 +232,7 @@ public class NumberRangesAndEobdQueueTest {
 		check(table, "b.eobd");
 		items.get(1).setProcessed(true);
 		new DBHandlerEobdIntegrationQueue().saveRecord(items.get(1));
-		m_display.timerExec(100, new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : m_display.getShells()) {
-					for (Button button : find(shell, Button.class)) {
-						if (shell != m_shell && button.getText().equals(IDialogConstants.OK_LABEL)) {
-							button.notifyListeners(SWT.Selection, new Event());
-							return;
-						}
-					}
-				}
-				m_display.timerExec(100, this);
-			}
-		});
+		answer(IDialogConstants.OK_LABEL);
 		run(new ProcessQueuedEobdHandler(), view);
 		assertEquals("", stored(items.get(1)).getEobdProcessedFileName());
 		assertEquals(List.of("c.eobd"), Arrays.stream(table.getItems()).map(i -> ((EobdIntegrationTracking) i.getData()).getEobdQueuedFileName()).toList());

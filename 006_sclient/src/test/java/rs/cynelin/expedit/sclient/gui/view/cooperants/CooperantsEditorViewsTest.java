@@ -4,42 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import java.util.stream.Collectors;
 
-import org.apache.derby.drda.NetworkServerControl;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.IViewSite;
-import org.eclipse.ui.part.ViewPart;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import org.osgi.framework.BundleContext;
 
 import e10.AbstractCustomizableOption;
 import e10.BillingOption;
@@ -54,11 +31,8 @@ import rs.cynelin.expedit.common.gui.visual.views.AbstractRecordEditorView;
 import rs.cynelin.expedit.common.gui.visual.widgets.buttongroupwrapper.CheckboxGroupWrapper;
 import rs.cynelin.expedit.common.gui.visual.widgets.buttongroupwrapper.RadioGroupWrapper;
 import rs.cynelin.expedit.common.types.SYSVARS;
-import rs.cynelin.expedit.datamodel.AppConfiguration;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.EMandatsShipping;
-import rs.cynelin.expedit.datamodel.datasource.DataSourceDerbyNetworkClient;
-import rs.cynelin.expedit.datamodel.datasource.DataSourceManager;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerBillingOption;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerBillingOptionCID;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerServices;
@@ -70,66 +44,19 @@ import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerUserProfile;
 import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.EEnumLabel;
 import rs.cynelin.expedit.datamodel.types.EUserProfileType;
-import rs.cynelin.expedit.images.ImagesPluginActivator;
+import rs.cynelin.expedit.sclient.gui.SclientTestSupport;
 
 /**
  * The client editors of Express One Bosnia (the common editor) and of SPS Slovakia, each in a
  * shell of its own with a site that does nothing, saving through their own save path into a
  * Derby network server on loopback that holds the global services and billing options.
  */
-public class CooperantsEditorViewsTest {
-
-	@TempDir
-	static Path m_dir;
-	private static NetworkServerControl m_server;
-	private static Display m_display;
-	private static Shell m_shell;
-	private static Composite m_parent;
+public class CooperantsEditorViewsTest extends SclientTestSupport {
 
 	@BeforeAll
 	public static void start() throws Exception {
-		InetAddress loopback = InetAddress.getLoopbackAddress();
-		int port;
-		try (ServerSocket socket = new ServerSocket(0, 1, loopback)) {
-			port = socket.getLocalPort();
-		}
-		Properties settings = new Properties();
-		try (InputStream in = AppConfiguration.class.getResourceAsStream("expedit.properties")) {
-			settings.load(in);
-		}
-		settings.setProperty("server.address", loopback.getHostAddress());
-		settings.setProperty("derby.port", Integer.toString(port));
-		settings.setProperty("customer", "EXPRESS_ONE_BOSNIA");
-		settings.setProperty("default.country", "BOSNIA");
-		Path file = m_dir.resolve("test.properties");
-		try (OutputStream out = new FileOutputStream(file.toFile())) {
-			settings.store(out, null);
-		}
-		System.setProperty(AppConfiguration.SETTINGS_PROPERTY, file.toString());
-		m_server = new NetworkServerControl(loopback, port);
-		m_server.start(null);
-		for (int i = 0;; i++) {
-			try {
-				m_server.ping();
-				break;
-			} catch (Exception e) {
-				if (i == 100) {
-					throw e;
-				}
-				Thread.sleep(100);
-			}
-		}
-		DataSourceDerbyNetworkClient dataSource = (DataSourceDerbyNetworkClient) DataSourceManager.getDataSource();
-		dataSource.setDatabaseLocation(m_dir.toString(), "expedit");
-		try (Connection connection = DriverManager.getConnection(dataSource.getURL() + ";create=true")) {
-			DataSourceManager.createDatabaseSchema(connection);
-		}
-		dataSource.startDataSource();
-
-		m_display = new Display();
-		m_shell = new Shell(m_display);
-		m_shell.setLayout(new FillLayout());
-		new ImagesPluginActivator().start(stub(BundleContext.class));
+		startDerby("customer", "EXPRESS_ONE_BOSNIA", "default.country", "BOSNIA");
+		display();
 
 		// what the server holds: its licence, the global services and billing options
 		UserLicence licence = UserLicence.Factory.newInstance();
@@ -156,90 +83,8 @@ public class CooperantsEditorViewsTest {
 		SessionDataProvider.getInstance().setLoggedIn(true, boss);
 	}
 
-	@AfterAll
-	public static void stop() throws Exception {
-		m_display.dispose();
-		DataSourceManager.getDataSource().stopDataSource();
-		m_server.shutdown();
-	}
-
-	/** An object of the interface whose methods do nothing and give empty answers. */
-	@SuppressWarnings("unchecked")
-	private static <T> T stub(Class<T> type) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
-			Class<?> result = method.getReturnType();
-			switch (method.getName()) {
-			case "equals":
-				return proxy == args[0];
-			case "hashCode":
-				return System.identityHashCode(proxy);
-			case "toString":
-				return type.getSimpleName();
-			default:
-				break;
-			}
-			if (result == Shell.class) {
-				return m_shell;
-			} else if (result == boolean.class) {
-				return false;
-			} else if (result == int.class) {
-				return 0;
-			}
-			return result.isInterface() ? stub(result) : null;
-		});
-	}
-
-	private static <V extends ViewPart> V open(V view) throws Exception {
-		view.init(stub(IViewSite.class));
-		m_parent = new Composite(m_shell, SWT.NONE);
-		view.createPartControl(m_parent);
-		m_shell.layout(true, true);
-		pump();
-		return view;
-	}
-
-	private static void pump() {
-		while (m_display.readAndDispatch()) {
-			// run what the views left for later
-		}
-	}
-
-	/** Presses the button of the next dialog that opens; the list gets the dialog's texts. */
-	private static List<String> answer(final String button) {
-		final List<String> texts = new ArrayList<String>();
-		m_display.timerExec(100, new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : m_display.getShells()) {
-					for (Button b : find(shell, Button.class)) {
-						if (shell != m_shell && b.getText().equals(button)) {
-							find(shell, Label.class).forEach(label -> texts.add(label.getText()));
-							b.notifyListeners(SWT.Selection, new Event());
-							return;
-						}
-					}
-				}
-				m_display.timerExec(100, this);
-			}
-		});
-		return texts;
-	}
-
-	private static <C extends Control> List<C> find(Control control, Class<C> type) {
-		List<C> found = new ArrayList<C>();
-		if (type.isInstance(control)) {
-			found.add(type.cast(control));
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				found.addAll(find(child, type));
-			}
-		}
-		return found;
-	}
-
 	private static void press(String text) {
-		find(m_parent, Button.class).stream().filter(b -> b.getText().equals(text)).findFirst().get().notifyListeners(SWT.Selection, new Event());
+		find(m_part, Button.class).stream().filter(b -> b.getText().equals(text)).findFirst().get().notifyListeners(SWT.Selection, new Event());
 	}
 
 	/** Checks the options of these codes in the editor's group, as the user's click on one does. */
