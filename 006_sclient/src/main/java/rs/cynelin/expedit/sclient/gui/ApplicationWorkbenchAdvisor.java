@@ -6,6 +6,9 @@ import e10.ServerMessage;
 import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.core.runtime.jobs.IJobManager;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.e4.ui.model.application.MApplication;
+import org.eclipse.e4.ui.model.application.ui.advanced.MPerspectiveStack;
+import org.eclipse.e4.ui.workbench.modeling.EModelService;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
@@ -54,6 +57,14 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 	public void initialize(IWorkbenchConfigurer configurer) {
 		super.initialize(configurer);
 		configurer.setSaveAndRestore(true);
+		// The workbench restores the last layout before it draws it: no one is logged in yet, so
+		// of its perspectives only the initial one (the login) is kept.
+		MApplication application = configurer.getWorkbench().getService(MApplication.class);
+		EModelService modelService = configurer.getWorkbench().getService(EModelService.class);
+		for (MPerspectiveStack stack : modelService.findElements(application, null, MPerspectiveStack.class)) {
+			stack.getChildren().removeIf(perspective -> !perspective.getElementId().equals(getInitialWindowPerspectiveId()));
+			stack.setSelectedElement(stack.getChildren().isEmpty() ? null : stack.getChildren().get(0));
+		}
 	}
 	
 	@Override
