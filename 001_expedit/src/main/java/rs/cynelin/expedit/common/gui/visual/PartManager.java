@@ -80,7 +80,10 @@ public class PartManager implements IPerspectiveListener {
 			}
 		}
 		for (ColumnViewer viewer : viewers) {
-			viewer.refresh();
+			// a refresh would cancel the cell being edited: that viewer waits for the next one
+			if (!viewer.isCellEditorActive()) {
+				viewer.refresh();
+			}
 		}
 	}
 

@@ -10,6 +10,7 @@ import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.ColumnViewer;
 import org.eclipse.jface.viewers.EditingSupport;
 import org.eclipse.jface.viewers.IContentProvider;
+import org.eclipse.jface.viewers.IElementComparer;
 import org.eclipse.jface.viewers.IStructuredContentProvider;
 import org.eclipse.jface.viewers.StyledCellLabelProvider;
 import org.eclipse.jface.viewers.TableViewer;
@@ -157,6 +158,25 @@ public abstract class AbstractRecordListView<T> extends ViewPart {
 		Composite toolbarRow = toolkit.createComposite(parent, SWT.NONE, 1, 5, 0, 5, 2, true, false);
 		m_viewer = createViewer(parent);
 		m_viewer.getControl().setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
+		// the records are read anew at each refresh: the checked and selected rows are kept by UID
+		m_viewer.setComparer(new IElementComparer() {
+			@Override
+			public boolean equals(Object a, Object b) {
+				if (isStoredRecord(a) && b != null && a.getClass() == b.getClass()) {
+					return ((AbstractRecordType) a).getUID() == ((AbstractRecordType) b).getUID();
+				}
+				return a == null ? b == null : a.equals(b);
+			}
+
+			@Override
+			public int hashCode(Object element) {
+				return isStoredRecord(element) ? ((AbstractRecordType) element).getUID() : element.hashCode();
+			}
+
+			private boolean isStoredRecord(Object element) {
+				return element instanceof AbstractRecordType && ((AbstractRecordType) element).getUID() > 0;
+			}
+		});
 		final IStructuredContentProvider contentProvider = (IStructuredContentProvider) createContentProvider();
 		m_viewer.setContentProvider(new IStructuredContentProvider() {
 			@Override

@@ -46,6 +46,7 @@ import jxl.Workbook;
 import rs.cynelin.expedit.common.gui.handlers.common.DeleteSelectedRecordsHandler;
 import rs.cynelin.expedit.common.gui.handlers.common.DeselectAllRecordsHandler;
 import rs.cynelin.expedit.common.gui.handlers.common.SelectAllRecordsHandler;
+import rs.cynelin.expedit.common.gui.visual.PartManager;
 import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.EMandatsShipping;
@@ -239,6 +240,16 @@ public class ClientListJobsTest extends SclientTestSupport {
 		assertTrue(stored(a).getBlocked());
 		assertFalse(stored(b).getBlocked());
 		assertEquals(before + 2, notices(ECommunicationActionCode.CONFIG_CHANGED_USER_PROFILES));
+	}
+
+	@Test
+	public void theCheckedClientsStayCheckedWhenTheBackgroundRefreshReadsThemAnew() {
+		UserProfile a = client("KeepA", 131, true, false);
+		UserProfile b = client("KeepB", 132, true, false);
+		check(a, b);
+		DataProvider.getInstance().getDBHandlerUserProfile().reload();
+		PartManager.getInstance().refreshRecordViewers();
+		assertEquals(Arrays.asList(a.getUID(), b.getUID()), m_view.getSelection().stream().map(UserProfile::getUID).sorted().toList());
 	}
 
 	@Test
