@@ -5,9 +5,6 @@ import java.util.List;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionListener;
-import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 
 import rs.cynelin.expedit.datamodel.types.EEnumLabel;
@@ -17,32 +14,13 @@ import rs.cynelin.expedit.datamodel.types.EEnumLabel;
  * other objects with the same names check the same boxes, and the selection is always made of
  * the fields given here, in their order.
  */
-public class CheckboxGroupWrapper extends Composite {
-
-	private final EEnumLabel[] m_fields;
-	private final Button[] m_buttons;
+public class CheckboxGroupWrapper extends AbstractButtonGroupWrapper {
 
 	/**
 	 * @param selectedFields the fields checked at first, or null for none
 	 */
 	public CheckboxGroupWrapper(Composite parent, SelectionListener[] listeners, EEnumLabel[] fields, EEnumLabel[] selectedFields, int numColumns) {
-		super(parent, SWT.NONE);
-		m_fields = fields;
-		GridLayout layout = new GridLayout(Math.max(1, numColumns), false);
-		layout.marginWidth = 0;
-		layout.marginHeight = 0;
-		setLayout(layout);
-		setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
-		setBackground(parent.getBackground());
-
-		m_buttons = new Button[fields.length];
-		for (int i = 0; i < fields.length; i++) {
-			m_buttons[i] = new Button(this, SWT.CHECK);
-			m_buttons[i].setText(fields[i].getLabelText());
-			for (SelectionListener listener : listeners) {
-				m_buttons[i].addSelectionListener(listener);
-			}
-		}
+		super(parent, listeners, fields, SWT.CHECK, numColumns);
 		setSelectionFields(selectedFields != null ? selectedFields : new EEnumLabel[0]);
 	}
 

@@ -2,9 +2,6 @@ package rs.cynelin.expedit.common.gui.visual.widgets.buttongroupwrapper;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionListener;
-import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 
 import rs.cynelin.expedit.datamodel.types.EEnumLabel;
@@ -14,31 +11,13 @@ import rs.cynelin.expedit.datamodel.types.EEnumLabel;
  * enum name, so another object with the same name selects the same button, and the selection is
  * always one of the fields given here.
  */
-public class RadioGroupWrapper extends Composite {
+public class RadioGroupWrapper extends AbstractButtonGroupWrapper {
 
-	private final EEnumLabel[] m_fields;
-	private final Button[] m_buttons;
 	private final EEnumLabel m_defaultSelection;
 
 	public RadioGroupWrapper(Composite parent, SelectionListener[] listeners, EEnumLabel[] fields, EEnumLabel defaultSelection) {
-		super(parent, SWT.NONE);
-		m_fields = fields;
+		super(parent, listeners, fields, SWT.RADIO, fields.length);
 		m_defaultSelection = defaultSelection;
-		GridLayout layout = new GridLayout(Math.max(1, fields.length), false);
-		layout.marginWidth = 0;
-		layout.marginHeight = 0;
-		setLayout(layout);
-		setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
-		setBackground(parent.getBackground());
-
-		m_buttons = new Button[fields.length];
-		for (int i = 0; i < fields.length; i++) {
-			m_buttons[i] = new Button(this, SWT.RADIO);
-			m_buttons[i].setText(fields[i].getLabelText());
-			for (SelectionListener listener : listeners) {
-				m_buttons[i].addSelectionListener(listener);
-			}
-		}
 		setSelectionField(defaultSelection);
 	}
 
