@@ -43,9 +43,7 @@ import rs.cynelin.expedit.datamodel.DataProvider;
 import rs.cynelin.expedit.datamodel.dbhandler.AbstractRecordDBHandler;
 import rs.cynelin.expedit.datamodel.dbhandler.DBHandlerServicePerCountry;
 import rs.cynelin.expedit.datamodel.dbhandler.DBResponse;
-import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.ServicePerCountry;
-import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
 
 /**
  * A view that edits one record (or, as IMultiRecordEditorView, the records of getRecords()): a
@@ -172,7 +170,6 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 
 	/** After the record was loaded into the controls. */
 	protected void postRecordLoaded(T record) {
-		updateToolbar();
 	}
 
 	/**
@@ -371,7 +368,7 @@ public abstract class AbstractRecordEditorView<T> extends ViewPart {
 		} else if (this instanceof IMultiRecordEditorView && !records.isEmpty()) {
 			notice = records.get(0) instanceof BillingOption ? ECommunicationActionCode.UPDATE_BILLINGOPTIONS : ECommunicationActionCode.UPDATE_SERVICES;
 		}
-		if (notice != null && !CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(CommunicationDataManager.prepareRequest(notice, DataTypesFactory.createServerMessageINFO())))) {
+		if (notice != null && !CommunicationUtils.notifyServer(notice)) {
 			AppUtils.getLogger().logError("The server was not notified: " + notice.name());
 		}
 		PartManager.getInstance().refreshRecordViewers();

@@ -11,8 +11,6 @@ import rs.cynelin.expedit.common.logger.ELogEntryType;
 import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 import rs.cynelin.expedit.datamodel.dbhandler.AbstractRecordDBHandler;
 import rs.cynelin.expedit.datamodel.dbhandler.DBResponse;
-import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
-import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
 import rs.cynelin.expedit.sclient.gui.i18n.Messages;
 
 /**
@@ -50,8 +48,7 @@ public abstract class AbstractRecordsChangeHandler<T extends AbstractRecordType>
 			}
 		}
 
-		String request = CommunicationDataManager.prepareRequest(m_notice, DataTypesFactory.createServerMessageINFO());
-		if (!CommunicationUtils.isResponseOK(CommunicationUtils.manageRequestQuiet(request))) {
+		if (!CommunicationUtils.notifyServer(m_notice)) {
 			GUIUtils.asyncDisplayMessage(ELogEntryType.WARNING, Messages.TrackingSeriesListEditingSupport_0);
 		}
 		return response;

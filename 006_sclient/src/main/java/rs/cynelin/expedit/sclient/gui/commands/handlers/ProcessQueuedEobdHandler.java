@@ -5,15 +5,12 @@ import e10.ServerMessage;
 
 import java.util.List;
 
-import org.eclipse.core.runtime.NullProgressMonitor;
-
-import rs.cynelin.expedit.common.cipher.CipherUtils;
 import rs.cynelin.expedit.common.gui.handlers.common.AbstractSelectionListRecordsHandler;
+import rs.cynelin.expedit.common.gui.utils.CommunicationUtils;
 import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 import rs.cynelin.expedit.datamodel.dbhandler.AbstractRecordDBHandler;
 import rs.cynelin.expedit.datamodel.dbhandler.DBResponse;
 import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
-import rs.cynelin.expedit.exchange.communicator.HttpCommunication;
 
 /**
  * Has the server process the checked queued EOBDs now, one request each; the queue is then read
@@ -35,8 +32,7 @@ public class ProcessQueuedEobdHandler extends AbstractSelectionListRecordsHandle
 		try {
 			for (AbstractRecordType record : records) {
 				String request = CommunicationDataManager.prepareRequest(ECommunicationActionCode.BO_REQ_EOBD_QUEUED_ITEM_PROCESS_NOW, record);
-				CommunicationDataManager reply = new CommunicationDataManager(
-						HttpCommunication.sendAndReceive(CipherUtils.encrypt(request), new NullProgressMonitor(), ""));
+				CommunicationDataManager reply = CommunicationUtils.manageRequest(request);
 				if (reply.getActionCode() != ECommunicationActionCode.BO_RSP_EOBD_QUEUED_ITEM_PROCESS_NOW) {
 					AbstractRecordType message = reply.getRecord();
 					return DBResponse.ERROR(message instanceof ServerMessage && ((ServerMessage) message).sizeOfMessageArray() > 0
