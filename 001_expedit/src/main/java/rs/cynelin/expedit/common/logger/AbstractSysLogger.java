@@ -41,8 +41,9 @@ public abstract class AbstractSysLogger implements ISysLogger {
 	public void logException(Exception exception) {
 		StringWriter trace = new StringWriter();
 		exception.printStackTrace(new PrintWriter(trace));
-		writeLine(ELogEntryType.ERROR, Calendar.getInstance(), trace.toString().trim());
-		createDbLogEntry(ELogEntryType.ERROR, Calendar.getInstance(), String.valueOf(exception.getMessage()));
+		Calendar logStamp = Calendar.getInstance();
+		writeLine(ELogEntryType.ERROR, logStamp, trace.toString().trim());
+		createDbLogEntry(ELogEntryType.ERROR, logStamp, String.valueOf(exception.getMessage()));
 	}
 
 	private void log(ELogEntryType logType, String message, boolean toConsole) {

@@ -5,16 +5,14 @@ package rs.cynelin.expedit.common.logger;
  */
 public enum ELogEntryType {
 
-	INFO(1, "INFO"),
-	WARNING(2, "WARNING"),
-	ERROR(3, "ERROR");
+	INFO(1),
+	WARNING(2),
+	ERROR(3);
 
 	private final int m_logLevel;
-	private final String m_typeLabel;
 
-	private ELogEntryType(int logLevel, String typeLabel) {
+	private ELogEntryType(int logLevel) {
 		m_logLevel = logLevel;
-		m_typeLabel = typeLabel;
 	}
 
 	public int getLogLevel() {
@@ -22,6 +20,6 @@ public enum ELogEntryType {
 	}
 
 	public String getTypeLabel() {
-		return m_typeLabel;
+		return name();
 	}
 }

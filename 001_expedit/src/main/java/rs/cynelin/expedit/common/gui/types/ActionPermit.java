@@ -11,7 +11,6 @@ public class ActionPermit {
 	}
 
 	private boolean m_actionPermitted;
-	private TYPE m_actionType = null;
 	private String m_actionQuestion = null;
 
 	public ActionPermit() {
@@ -30,16 +29,11 @@ public class ActionPermit {
 		m_actionPermitted = permitted;
 	}
 
-	public TYPE getActionType() {
-		return m_actionType;
-	}
-
 	public String getActionQuestion() {
 		return m_actionQuestion;
 	}
 
 	public void setActionQuestion(TYPE actionType, String question) {
-		m_actionType = actionType;
 		m_actionQuestion = question;
 	}
 }
