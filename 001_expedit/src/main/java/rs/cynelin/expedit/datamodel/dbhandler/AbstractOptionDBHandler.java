@@ -82,7 +82,10 @@ public abstract class AbstractOptionDBHandler<T extends AbstractCustomizableOpti
 		} catch (SQLException e) {
 			throw new ExpeditException(e.getMessage());
 		} finally {
-			reload();
+			// a list read before is read anew; one never read is read when asked for
+			if (m_loaded) {
+				reload();
+			}
 		}
 	}
 }

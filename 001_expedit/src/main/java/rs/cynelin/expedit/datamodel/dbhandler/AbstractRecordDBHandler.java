@@ -25,7 +25,7 @@ public abstract class AbstractRecordDBHandler<T extends AbstractRecordType> {
 	private final SchemaType m_type;
 	private final String m_table;
 	private final List<T> m_records = new ArrayList<T>();
-	private boolean m_loaded = false;
+	protected boolean m_loaded = false;
 
 	protected AbstractRecordDBHandler(SchemaType type, String table) {
 		m_type = type;
