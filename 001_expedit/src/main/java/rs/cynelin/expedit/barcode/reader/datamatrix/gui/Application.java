@@ -71,6 +71,8 @@ public class Application {
     private Label m_lblScannerErrorMessage = null;
     private final Map<CONFIG, String> m_configurationMap;
     private final DatamatrixScanProcessor m_scanProcessor;
+    private Font m_statusFont = null;
+    private Font m_numberFont = null;
     
     
     public Application() {
@@ -100,6 +102,8 @@ public class Application {
         }
         // Saving after the loop persists an output folder that was picked in the dialog.
         saveProperties();
+        if (m_statusFont != null) { m_statusFont.dispose(); }
+        if (m_numberFont != null) { m_numberFont.dispose(); }
         display.dispose();
     }
     
@@ -126,7 +130,10 @@ public class Application {
                 String value = properties.getProperty(key.name(), key.getDefaultValue());
                 m_configurationMap.put(key,  value);
             }
-        } catch(IOException e) { Logger.getAnonymousLogger().log(Level.WARNING, e.getMessage()); }
+        } catch(IOException e) {
+            Logger.getAnonymousLogger().log(Level.WARNING, e.getMessage());
+            for(CONFIG key : CONFIG.values()) { m_configurationMap.put(key, key.getDefaultValue()); }
+        }
     }
     private final void saveProperties() {
         try {
@@ -170,7 +177,7 @@ public class Application {
         if (m_lblScannerStatus != null && status != null) {
             // The status is red when an error text accompanies it and dark red otherwise.
             Color color = m_lblScannerStatus.getDisplay().getSystemColor(errorMessage == null ? SWT.COLOR_DARK_RED : SWT.COLOR_RED);
-            Font font = new Font(m_lblScannerStatus.getDisplay(), "Verdana", 18, SWT.NORMAL);
+            Font font = getStatusFont();
             m_lblScannerStatus.setForeground(color);
             m_lblScannerStatus.setFont(font);
             m_lblScannerStatus.setText(status);
@@ -189,7 +196,7 @@ public class Application {
     private void resetScannerStatusMessage() {
         if (m_lblScannerStatus != null) {
             Color color = m_lblScannerStatus.getDisplay().getSystemColor(SWT.COLOR_DARK_GREEN);
-            Font font = new Font(m_lblScannerStatus.getDisplay(), "Verdana", 18, SWT.NORMAL);
+            Font font = getStatusFont();
             m_lblScannerStatus.setForeground(color);
             m_lblScannerStatus.setFont(font);
             m_lblScannerStatus.setText(Messages.getString("Application.6"));
@@ -295,7 +302,11 @@ public class Application {
         // the end of this method.
         shell.setRedraw(false);
         // Cleanup
-        for (Control control : m_scannedBarcodesComposite.getChildren()) { control.dispose(); }
+        for (Control control : m_scannedBarcodesComposite.getChildren()) {
+            final Image image = control instanceof Label ? ((Label) control).getImage() : null;
+            control.dispose();
+            if (image != null) { image.dispose(); }
+        }
         final Display display = m_scannedBarcodesComposite.getDisplay();
         // Place labels gif/png
         for (int labelIndex = 1; labelIndex <= totalParts; labelIndex++) {
@@ -313,8 +324,8 @@ public class Application {
                 Label label = new Label(m_scannedBarcodesComposite, SWT.NONE);
                 label.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, true, false));
                 label.setText(Integer.toString(labelIndex));
-                Font fontD = new Font(display, "Tahoma", 20, SWT.NONE);
-                label.setFont(fontD);
+                if (m_numberFont == null) { m_numberFont = new Font(display, "Tahoma", 20, SWT.NONE); }
+                label.setFont(m_numberFont);
             } 
         }
         // Layout
@@ -485,6 +496,12 @@ public class Application {
     
     // Scan processor
     private DatamatrixScanProcessor getScanProcessor() { return m_scanProcessor; }
+
+    // Status font, created once and shared by all status updates
+    private Font getStatusFont() {
+        if (m_statusFont == null) { m_statusFont = new Font(m_lblScannerStatus.getDisplay(), "Verdana", 18, SWT.NORMAL); }
+        return m_statusFont;
+    }
 
     /**
      * Static method for writing CIF document to disk
