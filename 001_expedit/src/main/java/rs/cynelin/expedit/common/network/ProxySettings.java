@@ -37,7 +37,7 @@ public class ProxySettings
 	private boolean m_isProxyEnabled = false;
 
 	// SINGLETON DEFINITION
-	private static ProxySettings INSTANCE = null;
+	private static volatile ProxySettings INSTANCE = null;
 
 	private ProxySettings()
 	{
@@ -50,8 +50,10 @@ public class ProxySettings
 		{
 			synchronized( ProxySettings.class )
 			{
-
-				INSTANCE = new ProxySettings();
+				if( INSTANCE == null )
+				{
+					INSTANCE = new ProxySettings();
+				}
 			}
 		}
 		return INSTANCE;
@@ -191,8 +193,8 @@ public class ProxySettings
 	{
 		if( isProxyEnabled() )
 		{
-			// The Authenticator is JVM-wide, so it answers credential requests for every
-			// connection in the process, not only proxied ones.
+			// The Authenticator is JVM-wide, so it receives credential requests for every
+			// connection in the process, but it answers only those that come from a proxy.
 			Authenticator.setDefault( getAuthenticator() );
 
 			System.setProperty( "http.proxyHost", getProxyHost() );
@@ -253,6 +255,8 @@ public class ProxySettings
 			@Override
 			public PasswordAuthentication getPasswordAuthentication()
 			{
+				if( getRequestorType() != Authenticator.RequestorType.PROXY )
+					return null;
 				return ( new PasswordAuthentication( getProxyUsername(), getProxyPassword().toCharArray() ) );
 			}
 		};
