@@ -38,7 +38,7 @@ public class RouteAddress {
 		m_isParcelShop = isParcelShop;
 		m_isParcelLocker = isParcelLocker;
 		
-		m_hash = calculateHash(rawAddress, postalCode, city);
+		m_hash = calculateHash(m_rawAddress, postalCode, city);
 	}
 	
 	private String calculateHash(String rawAddress, int postalCode, String city) {
@@ -77,6 +77,11 @@ public class RouteAddress {
 			return getHash().equals(((RouteAddress)other).getHash());
 		}
 		return false;
+	}
+	
+	@Override
+	public int hashCode() {
+		return getHash().hashCode();
 	}
 	
 	@Override
