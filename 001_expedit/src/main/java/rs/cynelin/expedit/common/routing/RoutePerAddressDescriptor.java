@@ -98,4 +98,9 @@ public class RoutePerAddressDescriptor {
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return getHash().hashCode();
+	}
 }
