@@ -56,16 +56,21 @@ public class DBHandlerServicesGlobal extends AbstractOptionDBHandler<Service> {
 						try (PreparedStatement statement = DBAccess.prepare(connection, "SELECT RECORD_XML FROM SERVICE_GROUP WHERE SCOPE_KEY=? ORDER BY ID", m_scopeKey);
 								ResultSet rs = statement.executeQuery()) {
 							while (rs.next()) {
-								groups.add(ServiceGroup.Factory.parse(rs.getString(1)));
+								try {
+									groups.add(ServiceGroup.Factory.parse(rs.getString(1)));
+								} catch (XmlException e) {
+									AppUtils.getLogger().logException(e);
+								}
 							}
-						} catch (XmlException e) {
-							AppUtils.getLogger().logException(e);
 						}
 						return groups;
 					}
 				}));
 			} catch (SQLException e) {
 				AppUtils.getLogger().logException(e);
+				List<ServiceGroup> empty = m_serviceGroups;
+				m_serviceGroups = null;
+				return empty;
 			}
 		}
 		return m_serviceGroups;
