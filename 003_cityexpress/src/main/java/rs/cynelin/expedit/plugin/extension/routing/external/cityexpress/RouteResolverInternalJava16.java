@@ -54,18 +54,27 @@ public class RouteResolverInternalJava16 implements IRouteResolverInternal {
 				connection.setConnectTimeout( 20000 );
 				connection.setReadTimeout( 90000 );
 				connection.setUseCaches( false );
-				OutputStream out = connection.getOutputStream();
-				out.write( postData, 0, postDataLength );
-				out.flush();
-				out.close();
-				BufferedReader in = new BufferedReader( new InputStreamReader( connection.getInputStream(), ECodePage.UTF8.getCharset()));
-                String responseLine;
-                StringBuffer buffer = new StringBuffer();
-                while ( ( responseLine = in.readLine() ) != null ) {
-                    buffer.append( responseLine );
-                }
-                in.close();
-                connection.disconnect();                
+				StringBuffer buffer = new StringBuffer();
+				try {
+					OutputStream out = connection.getOutputStream();
+					try {
+						out.write( postData, 0, postDataLength );
+						out.flush();
+					} finally {
+						out.close();
+					}
+					BufferedReader in = new BufferedReader( new InputStreamReader( connection.getInputStream(), ECodePage.UTF8.getCharset()));
+					try {
+						String responseLine;
+						while ( ( responseLine = in.readLine() ) != null ) {
+							buffer.append( responseLine );
+						}
+					} finally {
+						in.close();
+					}
+				} finally {
+					connection.disconnect();
+				}
 			    JSONArray jsonArray = new JSONArray( buffer.toString() );
 			    for ( int j=0; j<jsonArray.length(); j++ ) {
 			    	JSONObject entry = jsonArray.getJSONObject( j );
