@@ -40,9 +40,9 @@ public class AddressReader {
 		String address10 = address00.replaceAll("\\W?(bul\\s+|bul\\.)", " bulevar ").trim();
 		
 		// izbrisi skracenicu "ul."
-		String address20 = address10.replaceAll("\\b(ul\\.|ul\\s+)\\b", "").trim();
+		String address20 = address10.replaceAll("\\b(ul\\.\\s*|ul\\s+)\\b", "").trim();
 		
-		String address30 = address20.replaceAll("\\b(broj|br\\.|br\\s+|stan\\s+|ulaz\\s+|ulay\\s+|sprat)\\b", "").trim();
+		String address30 = address20.replaceAll("\\b(broj|br\\.\\s*|br\\s+|stan\\s+|ulaz\\s+|ulay\\s+|sprat)\\b", "").trim();
 		
 		// delimiteri: tacka, zarez, razmak, crtica, kose crte
 		String[] strings = address30.split("[\\.,\\s-\\/\\\\/]");
