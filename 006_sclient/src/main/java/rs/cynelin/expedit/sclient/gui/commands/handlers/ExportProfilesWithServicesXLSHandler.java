@@ -233,9 +233,8 @@ public class ExportProfilesWithServicesXLSHandler extends AbstractSelectionListR
 				sheet.setColumnView(i, autoSizeCellView);
 			}
 
-			// write, flush and close workbook
+			// write and flush workbook; it is closed in the finally block
 			workbook.write();
-			workbook.close();
 		}
 		catch (RowsExceededException e) {
 			AppUtils.getLogger().logException(e);
@@ -243,6 +242,14 @@ public class ExportProfilesWithServicesXLSHandler extends AbstractSelectionListR
 		catch (WriteException e) {
 			// Other write failures reach the runnable as IOException with only the message kept.
 			throw new IOException(e.getMessage());
+		}
+		finally {
+			try {
+				workbook.close();
+			}
+			catch (WriteException e) {
+				throw new IOException(e.getMessage());
+			}
 		}
 	}
 
