@@ -93,10 +93,17 @@ public class ExportTableViewToExcelHandler extends AbstractSelectionListRecordsH
 				}
 			}
 			workbook.write();
-			workbook.close();
 		}
 		catch (WriteException e) {
 			throw new IOException(e.getMessage());
+		}
+		finally {
+			try {
+				workbook.close();
+			}
+			catch (WriteException e) {
+				throw new IOException(e.getMessage());
+			}
 		}
 	}
 }
