@@ -26,7 +26,8 @@ public class CopyOfPDFView extends ViewPart {
 	 */
 	@Override
 	public void createPartControl(Composite parent) {
-		m_pdfViewerControl.setLayoutData(new GridData(GridData.FILL_BOTH));
+		if(m_pdfViewerControl != null)
+			m_pdfViewerControl.setLayoutData(new GridData(GridData.FILL_BOTH));
 		openChapter(HelpChaptersView.CHAPTER.CHAPTER1);
 	}
 
