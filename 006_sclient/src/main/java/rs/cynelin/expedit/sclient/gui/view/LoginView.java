@@ -217,7 +217,9 @@ public class LoginView extends ViewPart implements ILoginView
     	if (m_profilesTable != null)
     	{
         	m_profilesTable.setRedraw(false);
-    		Font profileNameFont = new Font(m_profilesTable.getDisplay(), "Verdana", 9, SWT.BOLD); //$NON-NLS-1$
+    		if (m_profileNameFont == null)
+    			m_profileNameFont = new Font(m_profilesTable.getDisplay(), "Verdana", 9, SWT.BOLD); //$NON-NLS-1$
+    		Font profileNameFont = m_profileNameFont;
         	m_profilesTable.clearAll();
 
         	// clear table model
@@ -237,6 +239,22 @@ public class LoginView extends ViewPart implements ILoginView
     	}
     }
     
+	/**
+	 * Font used for profile names in the profiles table.
+	 */
+	private Font m_profileNameFont = null;
+
+	@Override
+	public void dispose()
+	{
+		if (m_profileNameFont != null)
+		{
+			m_profileNameFont.dispose();
+			m_profileNameFont = null;
+		}
+		super.dispose();
+	}
+
 	/**
 	 * Flag indicating that version check was already conducted.
 	 */
