@@ -299,7 +299,9 @@ public class ServerConfigurationEditorView extends AbstractRecordEditorView<Serv
 		Composite grpSMTPTesting = toolkit.createGroupWrappedComposite(mailRightComposite, rs.cynelin.expedit.common.gui.i18n.Messages._LBL_MAIL_TEST, 1, 5, 5, 5, 5, true, true);
 		
 		toolkit.createLabel(grpSMTPTesting, EFIELDS.MAIL_SMTP_TESTADDRESS.getLabelText());
-		m_controls.put(EFIELDS.MAIL_SMTP_TESTADDRESS, toolkit.createText(grpSMTPTesting, true));
+		txt = toolkit.createText(grpSMTPTesting, true);
+		txt.addModifyListener(getDirtyTextListener());
+		m_controls.put(EFIELDS.MAIL_SMTP_TESTADDRESS, txt);
 		Button btnSendMail = toolkit.createButton(grpSMTPTesting, rs.cynelin.expedit.common.gui.i18n.Messages._LBL_MAIL_TEST_SNDRCV, SWT.PUSH);
 		btnSendMail.setImage(ImagesProvider.getImage(EExpeditImage.ICON_APPLOGO_16));
 		btnSendMail.setLayoutData(new GridData(SWT.RIGHT, SWT.TOP, true, false));
