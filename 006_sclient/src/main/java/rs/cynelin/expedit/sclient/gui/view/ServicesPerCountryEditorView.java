@@ -125,8 +125,6 @@ public class ServicesPerCountryEditorView extends AbstractRecordEditorView<Servi
     try {
       for (ECountryCode c : countries) {
         ServicePerCountry svc = new ServicePerCountry(c);
-        // The row is added before its services are set, so an exception part-way leaves rows with
-        // incomplete state.
         getRecords().add(svc);
         for (Service service : dbHandlerServicesGlobal.getRecords()) {
           if (!service.getVisible()) {
@@ -152,6 +150,8 @@ public class ServicesPerCountryEditorView extends AbstractRecordEditorView<Servi
     }
     catch (Exception e) {
       AppUtils.getLogger().logException(e);
+      // no rows with incomplete service state are shown or saved
+      getRecords().clear();
     }
   }
   
