@@ -1437,7 +1437,7 @@ public class CooperantsEditorView_SK extends
                                     .get(ECooperantsFields.PAYMENT_RETURN_CASH_CRC);
                             // NATIONAL unchecks the COD currency box and re-enables the payment
                             // boxes without changing their state. PAYMENT_RETURN_CASH_CRC is
-                            // disabled but keeps its current check.
+                            // re-enabled as well and keeps its current check.
                             if (EMandatsShipping.NATIONAL
                                     .equals(mandatShipping)) {
                                 codCurrencyButton.setSelection(false);
@@ -1445,7 +1445,7 @@ public class CooperantsEditorView_SK extends
                                 codCashButton.setEnabled(true);
                                 viamoButton.setEnabled(true);
                                 creditCardButton.setEnabled(true);
-                                codCrcCashCardButton.setEnabled(false);
+                                codCrcCashCardButton.setEnabled(true);
                             }
                             // NATIONAL_INTERNATIONAL forces cash on and every other payment option
                             // off, all locked. updateInterfaceFromRecord applies the same rule
