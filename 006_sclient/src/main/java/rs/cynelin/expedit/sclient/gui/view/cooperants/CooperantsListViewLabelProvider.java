@@ -248,9 +248,14 @@ public class CooperantsListViewLabelProvider extends AbstractListViewLabelProvid
              ? DateTimeUtils.DATETIME_FORMAT_DISPLAY.format( lastReportSent.getTime())
              : MSG_EMPTY;
 
-    case PRINT_BARCODES_ON_REPORT:
+    case PRINT_BARCODES_ON_REPORT:{
+      WorkspaceConfigurationProfile wcp = element.getWorkspaceConfigurationProfile();
+      // A client without a workspace profile shows the value of a freshly created default profile.
+      if( wcp == null)
+        wcp = DataTypesFactory.createWorkspaceConfigurationProfile();
       // The stored flag means "print without barcodes", so the displayed answer is its inverse.
-      return element.getWorkspaceConfigurationProfile().getPrintDelyListWithoutBarcodes() ? MSG_NO : MSG_YES;
+      return wcp.getPrintDelyListWithoutBarcodes() ? MSG_NO : MSG_YES;
+    }
     case UPDATE_ALLOWED:
       return element.getCanInstallUpdates() ? MSG_YES : MSG_NO;
     default:
@@ -298,8 +303,11 @@ public class CooperantsListViewLabelProvider extends AbstractListViewLabelProvid
       return element.getFeaturePaletteManagementEnabled() ? APPROVED : null;
     }
     else if( ECooperantsFields.PRINT_BARCODES_ON_REPORT.equals( columnIndex)) {
+      WorkspaceConfigurationProfile wcp = element.getWorkspaceConfigurationProfile();
+      if( wcp == null)
+        wcp = DataTypesFactory.createWorkspaceConfigurationProfile();
       // Inverted for the same reason as the text of this column.
-      return element.getWorkspaceConfigurationProfile().getPrintDelyListWithoutBarcodes()
+      return wcp.getPrintDelyListWithoutBarcodes()
              ? UNAPPROVED : APPROVED;
     }
     else if( ECooperantsFields.UPDATE_ALLOWED.equals( columnIndex)) {
