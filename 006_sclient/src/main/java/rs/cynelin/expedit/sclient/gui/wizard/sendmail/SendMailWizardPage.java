@@ -47,7 +47,7 @@ public class SendMailWizardPage extends WizardPage {
 		toolkit.createLabel(holder, "Poruka:", true, 5);
 		m_mailBody = toolkit.createTextAreaFillParent(holder, 5000, false);
 		
-		setControl(m_mailSubject);
+		setControl(holder);
 	}
 
 	/**
