@@ -30,14 +30,12 @@ public class ServerLogger extends AbstractSysLogger {
 	 * Returns at once; the write runs later on the UI thread, so the caller never learns whether
 	 * the entry was stored.
 	 */
-	protected void createDbLogEntry(final ELogEntryType logType, Calendar logStamp, final String message) {
+	protected void createDbLogEntry(final ELogEntryType logType, final Calendar logStamp, final String message) {
 		// the entry is written on the SWT UI thread
 		Display.getDefault().asyncExec(new Runnable() {
 			@Override
 			public void run() {
-				// This local hides the logStamp argument, so the stored time is when the runnable
-				// runs.
-				Calendar logStamp = Calendar.getInstance();
+				// The entry keeps the timestamp given by the caller.
 				final EventsLogEntry entry = DataTypesFactory.createEventsLogEntry(0, logType.getLogLevel(), logStamp, message);
 				// Before a session provider exists, or after a data source error, the entry is
 				// dropped.
