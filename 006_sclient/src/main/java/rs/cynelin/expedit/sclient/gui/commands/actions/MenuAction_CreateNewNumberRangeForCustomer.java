@@ -1,6 +1,7 @@
 package rs.cynelin.expedit.sclient.gui.commands.actions;
 
 import e10.UserProfile;
+import e10.WorkspaceConfigurationProfile;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.ColumnViewer;
@@ -10,6 +11,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import rs.cynelin.expedit.common.gui.utils.GUIUtils;
 import rs.cynelin.expedit.common.logger.ELogEntryType;
 import rs.cynelin.expedit.datamodel.dbhandler.DBDirect;
+import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.EConnectivityType;
 import rs.cynelin.expedit.datamodel.types.EDeliveryMethod;
 import rs.cynelin.expedit.datamodel.types.ManualTrackingSerieRequest;
@@ -54,7 +56,10 @@ public class MenuAction_CreateNewNumberRangeForCustomer extends Action {
 					final EDeliveryMethod deliveryMethod;
 					// Any connection mode other than NONE (compared case-insensitively) counts as
 					// real-time and uses HTTP. NONE uses SMTP.
-					final boolean realTimeConnection = (!EConnectivityType.NONE.name().equalsIgnoreCase(userProfile.getWorkspaceConfigurationProfile().getConnectionMode()));
+					// a client without a workspace profile counts as one with a default profile
+					final WorkspaceConfigurationProfile wcp = userProfile.getWorkspaceConfigurationProfile() != null
+							? userProfile.getWorkspaceConfigurationProfile() : DataTypesFactory.createWorkspaceConfigurationProfile();
+					final boolean realTimeConnection = (!EConnectivityType.NONE.name().equalsIgnoreCase(wcp.getConnectionMode()));
 					if (realTimeConnection) {
 						deliveryMethod = EDeliveryMethod.HTTP;
 					} else {

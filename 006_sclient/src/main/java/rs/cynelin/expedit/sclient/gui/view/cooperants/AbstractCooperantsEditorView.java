@@ -857,6 +857,10 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
      */
     @Override
     protected void updateInterfaceFromRecord(final UserProfile record, AbstractRecordEditorView.EApplicableType refillType) {
+        // a client without a workspace profile gets a default one, as the client list shows it
+        if (record.getWorkspaceConfigurationProfile() == null) {
+            record.addNewWorkspaceConfigurationProfile();
+        }
         initUnitsAndServices(record);
         for (ECooperantsFields field : ECooperantsFields.values()) {
             Control c = (Control) getPageControls().get(field);

@@ -1022,6 +1022,10 @@ public class CooperantsEditorView_SK extends
     @Override
     protected void updateInterfaceFromRecord(UserProfile record,
                                              EApplicableType applicableStatus) {
+        // a client without a workspace profile gets a default one, as the client list shows it
+        if (record.getWorkspaceConfigurationProfile() == null) {
+            record.addNewWorkspaceConfigurationProfile();
+        }
         // This must come first: the SERVICES case below pushes the lists that this call rebuilds.
         initUnitsAndServices(record);
 
