@@ -82,6 +82,26 @@ public class ApplicationScanJobTest {
 		assertTrue(Files.readString(Path.of("config.ini")).contains("OUTPUT_PATH="));
 	}
 
+	@Test
+	public void startsWithItsDefaultsWhenTheConfigFileCannotBeRead() throws Exception {
+		Files.deleteIfExists(Path.of("config.ini"));
+		Files.createDirectory(Path.of("config.ini"));
+		try {
+			Thread gui = new Thread(Application::new);
+			gui.start();
+			// a start that fails ends the thread, which runs the event loop until the window closes
+			gui.join(2000);
+			assertTrue(gui.isAlive());
+			m_display = Display.findDisplay(gui);
+			waitForShell();
+			assertEquals("", syncGet(() -> ((Text) ((Composite) m_shell.getChildren()[3]).getChildren()[1]).getText()));
+			syncGet(() -> { m_shell.close(); return null; });
+			gui.join(10000);
+		} finally {
+			Files.delete(Path.of("config.ini"));
+		}
+	}
+
 	private void waitForShell() throws InterruptedException {
 		for (int i = 0; i < 200 && m_shell == null; i++) {
 			Thread.sleep(50);

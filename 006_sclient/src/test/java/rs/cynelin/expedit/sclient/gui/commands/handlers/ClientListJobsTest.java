@@ -32,6 +32,8 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableColumn;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -46,6 +48,7 @@ import jxl.Workbook;
 import rs.cynelin.expedit.common.gui.handlers.common.DeleteSelectedRecordsHandler;
 import rs.cynelin.expedit.common.gui.handlers.common.DeselectAllRecordsHandler;
 import rs.cynelin.expedit.common.gui.handlers.common.SelectAllRecordsHandler;
+import rs.cynelin.expedit.common.gui.i18n.Messages;
 import rs.cynelin.expedit.common.gui.visual.PartManager;
 import rs.cynelin.expedit.common.types.ECommunicationActionCode;
 import rs.cynelin.expedit.datamodel.DataProvider;
@@ -64,6 +67,7 @@ import rs.cynelin.expedit.sclient.gui.SclientTestSupport;
 import rs.cynelin.expedit.sclient.gui.commands.actions.MenuAction_CreateNewNumberRangeForCustomer;
 import rs.cynelin.expedit.sclient.gui.commands.actions.MenuAction_DeleteAllNumberRangesForCargoID;
 import rs.cynelin.expedit.sclient.gui.commands.actions.MenuAction_DeleteAllNumberRangesForCustomer;
+import rs.cynelin.expedit.sclient.gui.view.cooperants.CooperantsListViewSorter;
 import rs.cynelin.expedit.sclient.gui.view.cooperants.CooperantsViewStandalone;
 import rs.cynelin.expedit.sclient.gui.view.cooperants.ECooperantsFields;
 import rs.cynelin.expedit.sclient.gui.wizard.sendmail.SendMailWizard;
@@ -250,6 +254,24 @@ public class ClientListJobsTest extends SclientTestSupport {
 		DataProvider.getInstance().getDBHandlerUserProfile().reload();
 		PartManager.getInstance().refreshRecordViewers();
 		assertEquals(Arrays.asList(a.getUID(), b.getUID()), m_view.getSelection().stream().map(UserProfile::getUID).sorted().toList());
+	}
+
+	@Test
+	public void aClientWithoutAWorkspaceProfileIsListedAndSortedWithTheDefaultProfile() {
+		UserProfile profile = client("NoWorkspace", 141, true, false);
+		profile.unsetWorkspaceConfigurationProfile();
+		assertTrue(DataProvider.getInstance().getDBHandlerUserProfile().saveRecord(profile).isOK());
+		CooperantsListViewSorter sorter = (CooperantsListViewSorter) m_view.getViewer().getComparator();
+		sorter.setColumn(ECooperantsFields.PRINT_BARCODES_ON_REPORT);
+		try {
+			m_view.getViewer().refresh();
+		} finally {
+			sorter.setColumn(ECooperantsFields.NAME);
+		}
+		Table table = ((CheckboxTableViewer) m_view.getViewer()).getTable();
+		int column = Arrays.asList(table.getColumns()).stream().map(TableColumn::getText).toList().indexOf(ECooperantsFields.PRINT_BARCODES_ON_REPORT.getLabelText());
+		TableItem item = Arrays.stream(table.getItems()).filter(i -> ((UserProfile) i.getData()).getUID() == profile.getUID()).findFirst().get();
+		assertEquals(Messages._YES, item.getText(column));
 	}
 
 	@Test

@@ -23,6 +23,7 @@ class AddressReaderTest {
 		assertRead("Bulevar kralja Aleksandra 73", "bulevar kralja aleksandra", 73, "73", false);
 		assertRead("Bul. Oslobodjenja 5", "bulevar oslobodjenja", 5, "5", false);
 		assertRead("ul Knez Mihailova br 5", "knez mihailova", 5, "5", false);
+		assertRead("ul. Knez Mihailova br. 5", "knez mihailova", 5, "5", false);
 		assertRead("Trg #Republike$ 3", "trg republike", 3, "3", false);
 		// a company name before str or doo is dropped
 		assertRead("Firma doo Bulevar oslobodjenja 5", "bulevar oslobodjenja", 5, "5", false);
