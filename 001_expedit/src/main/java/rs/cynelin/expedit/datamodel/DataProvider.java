@@ -232,7 +232,7 @@ public class DataProvider {
 		return m_dbHandlerAdminEventsLog;
 	}
 
-	public synchronized DBHandlerEobdIntegrationQueue getDBHandlerEodbIntegrationQueue() {
+	public synchronized DBHandlerEobdIntegrationQueue getDBHandlerEobdIntegrationQueue() {
 		if (m_dbHandlerEobdIntegrationQueue == null) {
 			m_dbHandlerEobdIntegrationQueue = new DBHandlerEobdIntegrationQueue();
 		}
@@ -267,7 +267,7 @@ public class DataProvider {
 		} else if (type == EventsLogEntry.class) {
 			return getDBHandlerEventsLog();
 		} else if (type == EobdIntegrationTracking.class) {
-			return getDBHandlerEodbIntegrationQueue();
+			return getDBHandlerEobdIntegrationQueue();
 		} else if (type == Service.class) {
 			return getGlobalServicesHandler(getAdminEditorUserProfileType(), getAdminEditorMandatShippingType());
 		} else if (type == BillingOption.class) {

@@ -216,10 +216,10 @@ public class DatamodelDerbyTest {
 		// the EOBD queue lists what is still to be processed
 		EobdIntegrationTracking queued = EobdIntegrationTracking.Factory.newInstance();
 		queued.setEobdQueuedFileName("a.eobd");
-		saveAndReadBack(provider.getDBHandlerEodbIntegrationQueue(), queued, new DBHandlerEobdIntegrationQueue());
+		saveAndReadBack(provider.getDBHandlerEobdIntegrationQueue(), queued, new DBHandlerEobdIntegrationQueue());
 		EobdIntegrationTracking processed = EobdIntegrationTracking.Factory.newInstance();
 		processed.setProcessed(true);
-		provider.getDBHandlerEodbIntegrationQueue().saveRecord(processed);
+		provider.getDBHandlerEobdIntegrationQueue().saveRecord(processed);
 		assertEquals(1, new DBHandlerEobdIntegrationQueue().getRecords().size());
 
 		ServerMailingProfile mailing = (ServerMailingProfile) provider.getRecordDBHandler(ServerMailingProfile.class).cloneRecord(provider.getServerMailingProfile(), false);

@@ -316,9 +316,9 @@ public class ProxySettings
 		return m_isProxyEnabled;
 	}
 
-	public void setHasInternetConnection( boolean f_hasInternetConnection )
+	public void setHasInternetConnection( boolean hasInternetConnection )
 	{
-		this.m_hasInternetConnection = f_hasInternetConnection;
+		this.m_hasInternetConnection = hasInternetConnection;
 	}
 
 	public boolean hasInternetConnection()
@@ -330,14 +330,14 @@ public class ProxySettings
 	{
 		// A new map on each call, so changes to it do not affect these settings. The password is
 		// included as stored.
-		final Map<SYSVARS, String> m_proxysettings = new HashMap<SYSVARS, String>();
-		m_proxysettings.put( SYSVARS.HAS_NET_CONNECTION, Boolean.toString( m_hasInternetConnection ) );
-		m_proxysettings.put( SYSVARS.PROXY_HOST, getProxyHost() );
-		m_proxysettings.put( SYSVARS.PROXY_PORT, Integer.toString( getProxyPort() ) );
-		m_proxysettings.put( SYSVARS.PROXY_USERNAME, getProxyUsername() );
-		m_proxysettings.put( SYSVARS.PROXY_PASSWORD, getProxyPassword() );
+		final Map<SYSVARS, String> proxySettings = new HashMap<SYSVARS, String>();
+		proxySettings.put( SYSVARS.HAS_NET_CONNECTION, Boolean.toString( m_hasInternetConnection ) );
+		proxySettings.put( SYSVARS.PROXY_HOST, getProxyHost() );
+		proxySettings.put( SYSVARS.PROXY_PORT, Integer.toString( getProxyPort() ) );
+		proxySettings.put( SYSVARS.PROXY_USERNAME, getProxyUsername() );
+		proxySettings.put( SYSVARS.PROXY_PASSWORD, getProxyPassword() );
 
-		return m_proxysettings;
+		return proxySettings;
 	}
 
 	public void unsetProxy()

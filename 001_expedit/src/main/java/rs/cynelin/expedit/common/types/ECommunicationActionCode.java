@@ -71,10 +71,10 @@ public enum ECommunicationActionCode {
 	 * Any string that is not an exact constant name returns UNDEFINED instead of throwing. This
 	 * includes null, for which valueOf throws NullPointerException.
 	 */
-	public static ECommunicationActionCode getValueOfSafely(String backupDataMode) {
+	public static ECommunicationActionCode getValueOfSafely(String name) {
 		
 		try {
-			return valueOf(backupDataMode);
+			return valueOf(name);
 		} catch (Exception e) {
 			return UNDEFINED;
 		}

@@ -206,7 +206,7 @@ class ExpeditServerTest {
 		for (boolean processed : new boolean[] { true, false }) {
 			EobdIntegrationTracking item = EobdIntegrationTracking.Factory.newInstance();
 			item.setProcessed(processed);
-			assertTrue(dataProvider.getDBHandlerEodbIntegrationQueue().saveRecord(item).isOK());
+			assertTrue(dataProvider.getDBHandlerEobdIntegrationQueue().saveRecord(item).isOK());
 		}
 		List<EobdIntegrationTracking> queue = fetch(ECommunicationActionCode.BO_REQ_EOBD_QUEUE, ECommunicationActionCode.BO_RSP_EOBD_QUEUE,
 				EobdIntegrationTracking.class);

@@ -409,15 +409,15 @@ public class FetchServerEventsJob extends Job
 			List<EobdIntegrationTracking> list=fetchFromServerCache(ECommunicationActionCode.BO_REQ_EOBD_QUEUE, ECommunicationActionCode.BO_RSP_EOBD_QUEUE, EobdIntegrationTracking.class);
 			if(list!=null)
 			{
-				dataProvider.getDBHandlerEodbIntegrationQueue().getRecords().clear();
-				dataProvider.getDBHandlerEodbIntegrationQueue().getRecords().addAll(list);
+				dataProvider.getDBHandlerEobdIntegrationQueue().getRecords().clear();
+				dataProvider.getDBHandlerEobdIntegrationQueue().getRecords().addAll(list);
 			}
 			else
-				dataProvider.getDBHandlerEodbIntegrationQueue().reload();
+				dataProvider.getDBHandlerEobdIntegrationQueue().reload();
 			if(AppConfiguration.getInstance().isDebugMode())
 			{
 				System.out.println("BACKOFFICE: Eobd queue reloaded at "+new Date().toString()); //$NON-NLS-1$
-				System.out.println("BACKOFFICE: Eobd queue entries: "+dataProvider.getDBHandlerEodbIntegrationQueue().getRecords().size()); //$NON-NLS-1$
+				System.out.println("BACKOFFICE: Eobd queue entries: "+dataProvider.getDBHandlerEobdIntegrationQueue().getRecords().size()); //$NON-NLS-1$
 			}
 			m_lastUpdateEobdIntegrationQueue.setTime(new Date().getTime());
 			Display.getDefault().asyncExec(new Runnable() 

@@ -156,7 +156,7 @@ public class ViewsTest extends SclientTestSupport {
 		entry.setIntegratorGroupDisplayName(group);
 		entry.setEobdDeliveryTimestamp(Calendar.getInstance());
 		entry.setEobdQueuedTimestamp(Calendar.getInstance());
-		DataProvider.getInstance().getDBHandlerEodbIntegrationQueue().saveRecord(entry);
+		DataProvider.getInstance().getDBHandlerEobdIntegrationQueue().saveRecord(entry);
 		return entry;
 	}
 

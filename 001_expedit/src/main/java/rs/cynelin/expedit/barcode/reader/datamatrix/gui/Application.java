@@ -264,9 +264,9 @@ public class Application {
         outputFolderTxt.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
         outputFolderTxt.setText(m_configurationMap.get(CONFIG.OUTPUT_PATH));
         outputFolderTxt.setEditable(false);
-        Button outputFileBtn = new Button(pathsGroup, SWT.PUSH);
-        outputFileBtn.setText("   ...   ");
-        outputFileBtn.addSelectionListener(new SelectionListener() {
+        Button outputFolderBtn = new Button(pathsGroup, SWT.PUSH);
+        outputFolderBtn.setText("   ...   ");
+        outputFolderBtn.addSelectionListener(new SelectionListener() {
             @Override
             public void widgetSelected(SelectionEvent e) {
                 DirectoryDialog dialog = new DirectoryDialog(parent.getShell());

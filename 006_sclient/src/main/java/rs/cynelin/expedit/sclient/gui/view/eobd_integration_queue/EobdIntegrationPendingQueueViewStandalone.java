@@ -176,7 +176,7 @@ public class EobdIntegrationPendingQueueViewStandalone extends AbstractRecordLis
 
 	@Override
 	public List<EobdIntegrationTracking> getInputSource() {
-		return SessionDataProvider.getInstance().getDataProvider().getDBHandlerEodbIntegrationQueue().getRecords();
+		return SessionDataProvider.getInstance().getDataProvider().getDBHandlerEobdIntegrationQueue().getRecords();
 	}
 
 	@Override
