@@ -102,12 +102,12 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 
 			if (response != null && response instanceof ServerMessage) {
 				final ServerMessage message = (ServerMessage) response;
-				final String flag = message.getCode();
+				final String replyCode = message.getCode();
 				final String[] parts = message.getMessageArray();
 	
 				// The reply must echo the same action code and carry exactly two parts, the
 				// database path then its name. Anything else counts as server unavailable.
-				if (ECommunicationActionCode.SERVER_DATABASE_URL.name().equals(flag) && parts.length == 2) {
+				if (ECommunicationActionCode.SERVER_DATABASE_URL.name().equals(replyCode) && parts.length == 2) {
 					final String path = parts[0];
 					final String name = parts[1];
 		

@@ -455,17 +455,17 @@ public class FetchServerEventsJob extends Job
 					// Only the first message entry is parsed as the record collection.
 					String rawCollection=((ServerMessage)rec).getMessageArray()[0];
 					RecordCollection rc=RecordCollection.Factory.parse(rawCollection);
-					AbstractRecordType[] arry=rc.getRecordArray();
+					AbstractRecordType[] records=rc.getRecordArray();
 					List<T> ret=new ArrayList<T>();
 					
-					for(int i=0;i<arry.length;i++)
+					for(int i=0;i<records.length;i++)
 					{
-						AbstractRecordType r=arry[i];
+						AbstractRecordType r=records[i];
 						// Records of another type are converted through the type's DB handler. A
 						// record whose conversion throws is logged and dropped, so the list can be
 						// shorter than the response.
 						if(type.isInstance(r))
-							ret.add((T)arry[i]);
+							ret.add((T)records[i]);
 						else
 						{
 							try

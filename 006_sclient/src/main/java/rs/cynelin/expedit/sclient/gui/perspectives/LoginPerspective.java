@@ -21,10 +21,10 @@ public class LoginPerspective implements IPerspectiveFactory {
         layout.addStandaloneView(LoginView.ID, false, IPageLayout.TOP, 0.45f, IPageLayout.ID_EDITOR_AREA);
 
         // The folder ID must not clash with a view ID in this layout.
-        String logViewID = "id";
+        String logFolderID = "id";
         // The folder takes 5% of the space below the login view, which holds the top 45%. The log
         // and proxy views share it as tabs.
-        IFolderLayout logViewFolder = layout.createFolder(logViewID, IPageLayout.BOTTOM, 0.95f, IPageLayout.ID_EDITOR_AREA);
+        IFolderLayout logViewFolder = layout.createFolder(logFolderID, IPageLayout.BOTTOM, 0.95f, IPageLayout.ID_EDITOR_AREA);
         logViewFolder.addView(LogView.ID);
         logViewFolder.addView(ProxyView.ID);
 

@@ -199,9 +199,9 @@ public class ServicesEditorView extends AbstractRecordEditorView<Service> implem
       TableViewerColumn viewerColumn = new TableViewerColumn(m_viewer, SWT.NONE);
       viewerColumn.setEditingSupport(new ServiceEditorTableEditingSupport(this, m_viewer, serviceCode, getRecords()));
       viewerColumn.setLabelProvider(new ServiceEditorTableLabelProvider(serviceCode, getRecords()));
-      TableColumn lenCol = viewerColumn.getColumn();
-      lenCol.setText(serviceCode.getShortServiceCode());
-      lenCol.setWidth(50);
+      TableColumn serviceColumn = viewerColumn.getColumn();
+      serviceColumn.setText(serviceCode.getShortServiceCode());
+      serviceColumn.setWidth(50);
     }
     
     // Input is set later in updateInterfaceFromRecord. ArrayContentProvider accepts the array

@@ -203,9 +203,9 @@ public class ServicesPerCountryEditorView extends AbstractRecordEditorView<Servi
       TableViewerColumn viewerColumn = new TableViewerColumn(m_viewer, SWT.NONE);
       viewerColumn.setEditingSupport(new ServicePerCountryTableEditingSupport(this, m_viewer, service));
       viewerColumn.setLabelProvider(new ServicesPerCountryTableLabelProvider(service));
-      TableColumn lenCol = viewerColumn.getColumn();
-      lenCol.setText(service.getLabel());
-      lenCol.setWidth(250);
+      TableColumn serviceColumn = viewerColumn.getColumn();
+      serviceColumn.setText(service.getLabel());
+      serviceColumn.setWidth(250);
     }
     
     m_viewer.setContentProvider(new ArrayContentProvider());

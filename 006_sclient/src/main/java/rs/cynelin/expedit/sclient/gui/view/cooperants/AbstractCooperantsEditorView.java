@@ -745,9 +745,9 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
             case SHIPPING_LABEL:
                 // The map values are the same objects the radio was built from, so equals finds
                 // the selected one.
-                for (Integer centerCode : getBillingCompaniesLabelsMap().keySet()) {
-                    if (getBillingCompaniesLabelsMap().get(centerCode).equals(((RadioGroupWrapper) c).getSelectionField())) {
-                        record.setBillingLabel(centerCode);
+                for (Integer billingLabelCode : getBillingCompaniesLabelsMap().keySet()) {
+                    if (getBillingCompaniesLabelsMap().get(billingLabelCode).equals(((RadioGroupWrapper) c).getSelectionField())) {
+                        record.setBillingLabel(billingLabelCode);
                         break;
                     }
                 }
@@ -1547,9 +1547,9 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
         getPageControls().put(ECooperantsFields.APPLY_TO_CID_MEMBERS, applyToCidButton);
         
         // This push button is not stored in getPageControls(), so neither update method sees it.
-        Button cb = toolkit.createButton(svcsAndBUnitsHolder, ECooperantsFields.APPLY_FROM_CID.getLabelText(), SWT.PUSH);
-        cb.setImage(ImagesProvider.getImage(EExpeditImage.ICON_DEFAULT_16));
-        cb.addSelectionListener(new SelectionAdapter() {
+        Button applyFromCidButton = toolkit.createButton(svcsAndBUnitsHolder, ECooperantsFields.APPLY_FROM_CID.getLabelText(), SWT.PUSH);
+        applyFromCidButton.setImage(ImagesProvider.getImage(EExpeditImage.ICON_DEFAULT_16));
+        applyFromCidButton.addSelectionListener(new SelectionAdapter() {
             @Override
             public void widgetSelected(SelectionEvent e) {
                 UserProfile rec = getRecord();
@@ -1731,21 +1731,21 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
                 DBHandlerBillingOptionCID dbHandlerBO_CID = new DBHandlerBillingOptionCID(record);
                 DBHandlerServicesCID dbHandlerS_CID = new DBHandlerServicesCID(record);
                 
-                List<DBResponse> responses3 = dbHandlerBO_CID.saveRecords(localBillingOptions, true);
-                List<DBResponse> responses4 = dbHandlerS_CID.saveRecords(localServices, true);
+                List<DBResponse> billingOptionResponses = dbHandlerBO_CID.saveRecords(localBillingOptions, true);
+                List<DBResponse> serviceResponses = dbHandlerS_CID.saveRecords(localServices, true);
 
                 logMessage = String.format(Messages.CooperantsEditorView_22, operator, record.getName(), record.getCargoNetID());
                 AppUtils.getAdminLogger().logInfo(logMessage);
 
-                for (int i = 0; i < responses3.size(); i++) {
-                    DBResponse dbResponse = responses3.get(i);
+                for (int i = 0; i < billingOptionResponses.size(); i++) {
+                    DBResponse dbResponse = billingOptionResponses.get(i);
                     if (!dbResponse.isOK()) {
                         AppUtils.getLogger().logError(dbResponse.getMessage());
                     }
                 }
 
-                for (int i = 0; i < responses4.size(); i++) {
-                    DBResponse dbResponse = responses4.get(i);
+                for (int i = 0; i < serviceResponses.size(); i++) {
+                    DBResponse dbResponse = serviceResponses.get(i);
                     if (!dbResponse.isOK()) {
                         AppUtils.getLogger().logError(dbResponse.getMessage());
                     }

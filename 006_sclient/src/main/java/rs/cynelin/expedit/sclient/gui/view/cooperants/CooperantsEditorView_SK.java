@@ -1842,22 +1842,22 @@ public class CooperantsEditorView_SK extends
                     .getSelection()) {
                 // Problems in these CID saves are only logged. They do not stop the rest of this
                 // method.
-                List<DBResponse> responses1 = new DBHandlerBillingOptionCID(
+                List<DBResponse> billingOptionResponses = new DBHandlerBillingOptionCID(
                         record).saveRecords(localBillingOptions, true);
-                List<DBResponse> responses2 = new DBHandlerServicesCID(record)
+                List<DBResponse> serviceResponses = new DBHandlerServicesCID(record)
                         .saveRecords(localServices, true);
                 AppUtils.getAdminLogger().logInfo(
                         String.format(Messages.CooperantsEditorView_22,
                                 operator, record.getName(),
                                 record.getCargoNetID()));
-                for (int i = 0; i < responses1.size(); i++) {
-                    DBResponse response = (DBResponse) responses1.get(i);
+                for (int i = 0; i < billingOptionResponses.size(); i++) {
+                    DBResponse response = (DBResponse) billingOptionResponses.get(i);
                     if (!response.isOK()) {
                         AppUtils.getLogger().logError(response.getMessage());
                     }
                 }
-                for (int i = 0; i < responses2.size(); i++) {
-                    DBResponse response = (DBResponse) responses2.get(i);
+                for (int i = 0; i < serviceResponses.size(); i++) {
+                    DBResponse response = (DBResponse) serviceResponses.get(i);
                     if (!response.isOK()) {
                         AppUtils.getLogger().logError(response.getMessage());
                     }

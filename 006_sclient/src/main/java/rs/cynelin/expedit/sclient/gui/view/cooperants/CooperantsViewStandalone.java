@@ -87,13 +87,13 @@ public class CooperantsViewStandalone extends AbstractRecordListViewWithCommandT
 		if (WorkspaceUtils.isConfiguredFor(null, ECustomer.CITY_EXPRESS_SERBIA)) {
 			switch (customKey) {
 			case CUSTOM_1:
-				ToolItem sp = new ToolItem(toolBar, SWT.DROP_DOWN | SWT.BORDER);
-				DropdownSelectionListenerSendMailToAll listener = new DropdownSelectionListenerSendMailToAll(sp);
-				sp.addSelectionListener(listener);
-				sp.setText("Mail");
-				sp.setToolTipText("Slanje maila klijentima");
+				ToolItem mailItem = new ToolItem(toolBar, SWT.DROP_DOWN | SWT.BORDER);
+				DropdownSelectionListenerSendMailToAll listener = new DropdownSelectionListenerSendMailToAll(mailItem);
+				mailItem.addSelectionListener(listener);
+				mailItem.setText("Mail");
+				mailItem.setToolTipText("Slanje maila klijentima");
 
-				return sp;
+				return mailItem;
 			default:
 				return null;
 			}

@@ -140,10 +140,10 @@ public enum ECooperantsFields implements EColumnLabel, EEditorField
 	 * the enum class initializes, so later changes to message strings do not reach existing
 	 * constants.
 	 */
-	ECooperantsFields(final String field, final int browserFieldWidth)
+	ECooperantsFields(final String lbl, final int viewerFieldWidth)
 	{
-		m_lbl = field;
-		m_viewerFieldWidth = browserFieldWidth;
+		m_lbl = lbl;
+		m_viewerFieldWidth = viewerFieldWidth;
 	}
 	
 	@Override

@@ -185,7 +185,7 @@ public class TrackingSeriesListEditingSupport extends EditingSupport {
         if (profile == null) {
           return null;
         }
-        List<String> list2 = new ArrayList<String>();
+        List<String> deliveryMethods = new ArrayList<String>();
         WorkspaceConfigurationProfile wcp = profile.getWorkspaceConfigurationProfile();
         if (wcp == null) {
           // A missing workspace profile falls back to a default one.
@@ -193,12 +193,12 @@ public class TrackingSeriesListEditingSupport extends EditingSupport {
         }
         // Connection mode NONE offers SMTP only. Otherwise HTTP is listed before SMTP.
         if (wcp.getConnectionMode().equalsIgnoreCase(EConnectivityType.NONE.name())) {
-          list2.add(EDeliveryMethod.SMTP.getLabelText());
+          deliveryMethods.add(EDeliveryMethod.SMTP.getLabelText());
         } else {
-          list2.add(EDeliveryMethod.HTTP.getLabelText());
-          list2.add(EDeliveryMethod.SMTP.getLabelText());
+          deliveryMethods.add(EDeliveryMethod.HTTP.getLabelText());
+          deliveryMethods.add(EDeliveryMethod.SMTP.getLabelText());
         }
-        ((ComboBoxCellEditor) m_cellEditor).setItems(list2.toArray(new String[list2.size()]));
+        ((ComboBoxCellEditor) m_cellEditor).setItems(deliveryMethods.toArray(new String[deliveryMethods.size()]));
         return 0;
       } else {
         return null;
