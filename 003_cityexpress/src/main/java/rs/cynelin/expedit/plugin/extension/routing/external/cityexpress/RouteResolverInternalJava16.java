@@ -27,15 +27,15 @@ public class RouteResolverInternalJava16 implements IRouteResolverInternal {
 		if ( requestsMap != null && requestsMap.size() > 0 ) {
 			try {
 				JSONArray jsonInput = new JSONArray();
-				for ( Integer cnt : requestsMap.keySet() ) {
-					RoutePerAddressDescriptor add = requestsMap.get( cnt );
-					if ( add != null ) {
+				for ( Integer ordinal : requestsMap.keySet() ) {
+					RoutePerAddressDescriptor addressDescriptor = requestsMap.get( ordinal );
+					if ( addressDescriptor != null ) {
 						JSONObject jsonObject = new JSONObject();
-						jsonObject.put( "ord", cnt.intValue() );
-						jsonObject.put( "address", add.getRawAddress() );
-						jsonObject.put( "zip", add.getPostalCode() );
-						jsonObject.put( "city", add.getCity() );
-						jsonObject.put( "isPShop", add.isParcelShopAddress() );
+						jsonObject.put( "ord", ordinal.intValue() );
+						jsonObject.put( "address", addressDescriptor.getRawAddress() );
+						jsonObject.put( "zip", addressDescriptor.getPostalCode() );
+						jsonObject.put( "city", addressDescriptor.getCity() );
+						jsonObject.put( "isPShop", addressDescriptor.isParcelShopAddress() );
 						jsonInput.put( jsonObject );
 					}
 				}

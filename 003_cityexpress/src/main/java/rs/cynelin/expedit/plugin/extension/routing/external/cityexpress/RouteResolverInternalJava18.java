@@ -25,16 +25,16 @@ public class RouteResolverInternalJava18 implements IRouteResolverInternal {
 		if ( requestsMap != null && requestsMap.size() > 0 ) {
 			try {
 				JSONArray jsonInput = new JSONArray();
-				for ( Integer cnt : requestsMap.keySet() ) {
-					RoutePerAddressDescriptor add = requestsMap.get( cnt );
-					if ( add != null ) {
+				for ( Integer ordinal : requestsMap.keySet() ) {
+					RoutePerAddressDescriptor addressDescriptor = requestsMap.get( ordinal );
+					if ( addressDescriptor != null ) {
 						JSONObject jsonObject = new JSONObject();
-						jsonObject.put( "ordinal", cnt.intValue() );
-						jsonObject.put( "address", add.getRawAddress() );
-						jsonObject.put( "postalCode", add.getPostalCode() );
-						jsonObject.put( "city", add.getCity() );
-						if ( add.isParcelShopAddress() || add.isParcelLockerAddress() ) {
-							String type = add.isParcelShopAddress() ? "PARCEL_SHOP" : "PARCEL_LOCKER";
+						jsonObject.put( "ordinal", ordinal.intValue() );
+						jsonObject.put( "address", addressDescriptor.getRawAddress() );
+						jsonObject.put( "postalCode", addressDescriptor.getPostalCode() );
+						jsonObject.put( "city", addressDescriptor.getCity() );
+						if ( addressDescriptor.isParcelShopAddress() || addressDescriptor.isParcelLockerAddress() ) {
+							String type = addressDescriptor.isParcelShopAddress() ? "PARCEL_SHOP" : "PARCEL_LOCKER";
 							jsonObject.put( "poiType", type );
 						}
 						jsonInput.put( jsonObject );

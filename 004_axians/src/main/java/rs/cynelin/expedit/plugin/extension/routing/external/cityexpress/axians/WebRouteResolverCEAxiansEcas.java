@@ -42,14 +42,14 @@ public class WebRouteResolverCEAxiansEcas implements IExpeditWebRouteResolverExt
 		
 		if (requestsMap != null && requestsMap.size() > 0) {
 			try {
-				for (Integer cnt : requestsMap.keySet()) { // servis se poziva za svaku adresu pojedinacno
-					RoutePerAddressDescriptor add = requestsMap.get(cnt);
-					if (add != null) {
+				for (Integer ordinal : requestsMap.keySet()) { // servis se poziva za svaku adresu pojedinacno
+					RoutePerAddressDescriptor addressDescriptor = requestsMap.get(ordinal);
+					if (addressDescriptor != null) {
 						
 						//////////////////////////////////////
 						// POZIV SERVISA I MAPIRANJE SA VAZECIM RUTAMA
 						try {
-							AddressQuery addressQuery=new AddressQuery(add.getRawAddress(), add.getPostalCode(), add.getCity());
+							AddressQuery addressQuery=new AddressQuery(addressDescriptor.getRawAddress(), addressDescriptor.getPostalCode(), addressDescriptor.getCity());
 							
 							
 							GetRoutingResponse2 routing = new CargonetGetRoutingInfo().callGetRouting(addressQuery);
@@ -66,7 +66,7 @@ public class WebRouteResolverCEAxiansEcas implements IExpeditWebRouteResolverExt
 								
 								int routeNumber=routing.getReceiverTourNumber();
 								
-								RoutePerAddressDescriptor descriptor = requestsMap.get(cnt);
+								RoutePerAddressDescriptor descriptor = requestsMap.get(ordinal);
 								
 								if(null!=descriptor){
 									// center i  routeNumber pronadjeni
@@ -102,7 +102,7 @@ public class WebRouteResolverCEAxiansEcas implements IExpeditWebRouteResolverExt
 							}
 							else{
 								
-								RoutePerAddressDescriptor descriptor = requestsMap.get(cnt);
+								RoutePerAddressDescriptor descriptor = requestsMap.get(ordinal);
 								if(null!=descriptor){
 									// center i  routeNumber nisu obezbedjeni
 									descriptor.setWebRoute(rs.cynelin.expedit.common.routing.Route.DUMMY_ROUTE()); // dummy route
@@ -114,7 +114,7 @@ public class WebRouteResolverCEAxiansEcas implements IExpeditWebRouteResolverExt
 							// center i  routeNumber nisu obezbedjeni
 							AppUtils.getLogger().logError(new StringBuilder("[WRRCEAX001] ").append(e.getMessage()).toString(), true);
 							
-							RoutePerAddressDescriptor descriptor = requestsMap.get(cnt);
+							RoutePerAddressDescriptor descriptor = requestsMap.get(ordinal);
 							if(null!=descriptor){
 								descriptor.setWebRoute(rs.cynelin.expedit.common.routing.Route.DUMMY_ROUTE()); // dummy route
 								result.add(descriptor);	

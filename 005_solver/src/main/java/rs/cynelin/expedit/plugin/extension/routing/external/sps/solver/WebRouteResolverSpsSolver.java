@@ -39,15 +39,15 @@ public class WebRouteResolverSpsSolver implements IExpeditWebRouteResolverExtens
 			if (requestsMap != null && requestsMap.size() > 0) {
 				// Result order follows the map's key iteration order. Entries whose value is null
 				// are skipped and do not appear in the result.
-				for (Integer cnt : requestsMap.keySet()) {
-					RoutePerAddressDescriptor add = requestsMap.get(cnt);
-					if (add != null) {
+				for (Integer ordinal : requestsMap.keySet()) {
+					RoutePerAddressDescriptor addressDescriptor = requestsMap.get(ordinal);
+					if (addressDescriptor != null) {
 						try {
 
 							// A new service and port are built for every entry.
 							OfflineShipmentsImportService_Service service = new OfflineShipmentsImportService_Service();
 							OfflineShipmentsImportService servicePort = service.getOfflineShipmentsImportServicePort();
-							RoutingResponse routingResponse = servicePort.getRouting("routing.user", "PASSWORD_PLACEHOLDER", add.getCity(), Integer.toString(add.getPostalCode()), add.getRawAddress(), true);
+							RoutingResponse routingResponse = servicePort.getRouting("routing.user", "PASSWORD_PLACEHOLDER", addressDescriptor.getCity(), Integer.toString(addressDescriptor.getPostalCode()), addressDescriptor.getRawAddress(), true);
 							if (routingResponse != null) {
 								// only a 200 response code yields a route; other codes leave the entry out
 								if (routingResponse.getResponseCode().equalsIgnoreCase(Integer.toString(200))) {
@@ -57,7 +57,7 @@ public class WebRouteResolverSpsSolver implements IExpeditWebRouteResolverExtens
 									// below then gives the entry a dummy route.
 									int routeNumber = Integer.parseInt(routingResponse.getNTour());
 									String routeLevelTypeMessage = routingResponse.getNMessage();
-									RoutePerAddressDescriptor descriptor = requestsMap.get(cnt);
+									RoutePerAddressDescriptor descriptor = requestsMap.get(ordinal);
 									if (descriptor != null) {
 										// With no center, or a tour of zero or less, the entry is
 										// still returned, but with a dummy route.
@@ -88,7 +88,7 @@ public class WebRouteResolverSpsSolver implements IExpeditWebRouteResolverExtens
 
 							} else {
 								// A null response still returns the entry, with a dummy route.
-								RoutePerAddressDescriptor descriptor = requestsMap.get(cnt);
+								RoutePerAddressDescriptor descriptor = requestsMap.get(ordinal);
 								if (descriptor != null) {
 									descriptor.setWebRoute(Route.DUMMY_ROUTE());
 									result.add(descriptor);
@@ -99,7 +99,7 @@ public class WebRouteResolverSpsSolver implements IExpeditWebRouteResolverExtens
 							// Catching per entry keeps one failed call from stopping the remaining
 							// entries.
 							AppUtils.getLogger().logError("[WRRSPSSS001] " + e.getMessage(), true);
-							RoutePerAddressDescriptor descriptor = requestsMap.get(cnt);
+							RoutePerAddressDescriptor descriptor = requestsMap.get(ordinal);
 							if (descriptor != null) {
 								descriptor.setWebRoute(Route.DUMMY_ROUTE());
 								result.add(descriptor);

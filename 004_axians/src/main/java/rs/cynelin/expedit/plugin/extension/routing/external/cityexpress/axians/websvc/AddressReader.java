@@ -148,15 +148,15 @@ public class AddressReader {
 	 * non-digit after the leading digits. An all-digit or empty string returns defaultValue.
 	 */
 	private int getBeginningNumbers(String houseNumberWithSuffix, int defaultValue) {
-		String[] n = houseNumberWithSuffix.split("");
-		StringBuffer f = new StringBuffer();
-		for( int i=0;i<n.length;i++){
-			if(n[i].length() == 0)
+		String[] characters = houseNumberWithSuffix.split("");
+		StringBuffer digits = new StringBuffer();
+		for( int i=0;i<characters.length;i++){
+			if(characters[i].length() == 0)
 				continue;
-			if(!n[i].matches("[0-9]+")){
-				return Integer.parseInt(f.toString());
+			if(!characters[i].matches("[0-9]+")){
+				return Integer.parseInt(digits.toString());
 			}else{
-				f.append(n[i]);
+				digits.append(characters[i]);
 			}
 
 		}
