@@ -21,7 +21,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
-import org.eclipse.swt.widgets.ToolItem;
 
 import rs.cynelin.expedit.common.AppUtils;
 import rs.cynelin.expedit.common.ExpeditException;
@@ -57,8 +56,7 @@ public class BillingOptionsEditorView extends AbstractRecordEditorView<BillingOp
 		super(0, 0);
 
 		Map<EToolBar, CommandToolbarItem> toolbarItemsMap = this.getToolbarEnabledItemsMap();
-		// Only SAVE_MULTI is registered; updateToolbar relies on this entry and casts it to
-		// ToolItem.
+		// Only SAVE_MULTI is registered; updateToolbar relies on this entry.
 		toolbarItemsMap.put(EToolBar.SAVE_MULTI, new CommandToolbarItem(Messages.TOOLBAR_Save, Messages.TOOLBAR_SaveChanges));
 	}
 
@@ -72,7 +70,7 @@ public class BillingOptionsEditorView extends AbstractRecordEditorView<BillingOp
 	 */
 	@Override
 	protected void updateToolbar() {
-		((ToolItem) this.getToolbarItemsMap().get(EToolBar.SAVE_MULTI)).setEnabled(this.isDirty());
+		this.getToolbarItemsMap().get(EToolBar.SAVE_MULTI).setEnabled(this.isDirty());
 	}
 
 	@Override

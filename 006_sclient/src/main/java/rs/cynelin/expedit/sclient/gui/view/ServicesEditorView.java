@@ -20,7 +20,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
-import org.eclipse.swt.widgets.ToolItem;
 
 import rs.cynelin.expedit.common.AppUtils;
 import rs.cynelin.expedit.common.ExpeditException;
@@ -57,8 +56,7 @@ public class ServicesEditorView extends AbstractRecordEditorView<Service> implem
     
     Map<EToolBar, CommandToolbarItem> toolbarItemsMap = getToolbarEnabledItemsMap();
     
-    // updateToolbar casts this entry's widget to ToolItem, so SAVE_MULTI must stay registered
-    // here.
+    // updateToolbar reads this entry's widget, so SAVE_MULTI must stay registered here.
     toolbarItemsMap.put(EToolBar.SAVE_MULTI, new CommandToolbarItem(Messages.TOOLBAR_Save, Messages.TOOLBAR_SaveChanges));
   }
   
@@ -72,7 +70,7 @@ public class ServicesEditorView extends AbstractRecordEditorView<Service> implem
    */
   @Override
   protected void updateToolbar() {
-    ((ToolItem) getToolbarItemsMap().get(EToolBar.SAVE_MULTI)).setEnabled(isDirty());
+    getToolbarItemsMap().get(EToolBar.SAVE_MULTI).setEnabled(isDirty());
   }
   
   @Override

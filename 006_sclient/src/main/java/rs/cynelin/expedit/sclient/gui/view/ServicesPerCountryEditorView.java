@@ -19,7 +19,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
-import org.eclipse.swt.widgets.ToolItem;
 
 import rs.cynelin.expedit.common.AppUtils;
 import rs.cynelin.expedit.common.ExpeditException;
@@ -75,7 +74,7 @@ public class ServicesPerCountryEditorView extends AbstractRecordEditorView<Servi
   
   @Override
   protected void updateToolbar() {
-    ((ToolItem) getToolbarItemsMap().get(EToolBar.SAVE_MULTI)).setEnabled(isDirty());
+    getToolbarItemsMap().get(EToolBar.SAVE_MULTI).setEnabled(isDirty());
   }
   
   @Override

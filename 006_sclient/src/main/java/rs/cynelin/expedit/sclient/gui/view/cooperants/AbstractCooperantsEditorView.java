@@ -1272,10 +1272,10 @@ public abstract class AbstractCooperantsEditorView extends AbstractRecordEditorV
      */
     @Override
     protected UserProfile _internalCreateRecord() {
-        java.util.List<UserProfile> records = SessionDataProvider.getInstance().getDataProvider().getUserProfiles();
+        List<UserProfile> records = SessionDataProvider.getInstance().getDataProvider().getUserProfiles();
         
         if(records.size()>0){
-            return (UserProfile)records.get(0);
+            return records.get(0);
         }
         
         return null;

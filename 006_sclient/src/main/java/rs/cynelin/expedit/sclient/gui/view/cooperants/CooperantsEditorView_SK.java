@@ -1108,7 +1108,7 @@ public class CooperantsEditorView_SK extends
                     String centerMandat = getShippingCentersMap().get(
                             record.getServiceCenter());
                     if (centerMandat == null) {
-                        ((Combo) c).setText((String) getShippingCentersMap()
+                        ((Combo) c).setText(getShippingCentersMap()
                                 .firstEntry().getValue());
                     } else {
                         ((Combo) c).setText(centerMandat);
@@ -1687,7 +1687,7 @@ public class CooperantsEditorView_SK extends
                 .getImage(EExpeditImage.ICON_DEFAULT_16));
         loadFromCIDButton.addSelectionListener(new SelectionAdapter() {
             public void widgetSelected(SelectionEvent e) {
-                UserProfile record = (UserProfile) getRecord();
+                UserProfile record = getRecord();
                 // Uses the CID of the loaded record, not the text currently typed in the
                 // CARGONETID field. Without a positive CID nothing is loaded and a warning is
                 // shown instead.
@@ -1851,13 +1851,13 @@ public class CooperantsEditorView_SK extends
                                 operator, record.getName(),
                                 record.getCargoNetID()));
                 for (int i = 0; i < billingOptionResponses.size(); i++) {
-                    DBResponse response = (DBResponse) billingOptionResponses.get(i);
+                    DBResponse response = billingOptionResponses.get(i);
                     if (!response.isOK()) {
                         AppUtils.getLogger().logError(response.getMessage());
                     }
                 }
                 for (int i = 0; i < serviceResponses.size(); i++) {
-                    DBResponse response = (DBResponse) serviceResponses.get(i);
+                    DBResponse response = serviceResponses.get(i);
                     if (!response.isOK()) {
                         AppUtils.getLogger().logError(response.getMessage());
                     }
@@ -1896,7 +1896,7 @@ public class CooperantsEditorView_SK extends
             // Series are collected first and saved only after the scan. A series is marked when it
             // belongs to this user but its CID, billing center or service center differs from the
             // saved record.
-            for (TrackingSerie serie : (TrackingSerie[]) SessionDataProvider
+            for (TrackingSerie serie : SessionDataProvider
                     .getInstance().getDataProvider()
                     .getDBHandlerTrackingSeries().getRecords().toArray(
                             new TrackingSerie[0])) {

@@ -204,7 +204,7 @@ public class CooperantsViewSelectiveUpdate extends AbstractRecordListViewWithCom
 
 	@Override
 	public Class<? extends AbstractRecordType> getRecordClass() {
-		return (Class<? extends AbstractRecordType>)UserProfile.class;
+		return UserProfile.class;
 	}
 	
 	@Override

@@ -74,15 +74,13 @@ public class SendMailWizard extends Wizard implements INewWizard {
 			getContainer().run(true, true, new IRunnableWithProgress() {
 				@Override
 				public void run(final IProgressMonitor monitor){
-					// -1 is IProgressMonitor.UNKNOWN, so the progress bar runs without a known
-					// amount of work.
-					monitor.beginTask(Messages._L_SENDING_MAIL, -1);
+					monitor.beginTask(Messages._L_SENDING_MAIL, IProgressMonitor.UNKNOWN);
 					ServerMailingProfile mailingProfile = DataProvider.getInstance().getServerMailingProfile();
 					List<String> mails = new ArrayList<String>();
 					for(UserProfile p : m_profiles){
 						mails.add(p.getEmail());
 					}
-					String[] mailRecipientsArray = (String[]) mails.toArray(new String[mails.size()]); 
+					String[] mailRecipientsArray = mails.toArray(new String[mails.size()]); 
 					try {
 						// All addresses go into one call with the BCC type, which hides the
 						// recipients from each other.
