@@ -128,8 +128,7 @@ public class ProxySettings
 			{
 				// A bare entry gets a protocol prefix so URL can parse it. For example
 				// "proxy.local:8080" keeps only "proxy.local", and the port is dropped.
-				final String httpProtocol = NetworkUtils.getHttpProtocol();
-				URL url = new URL( httpProtocol + "://" + host );
+				URL url = new URL( NetworkUtils.getHttpProtocol() + "://" + host );
 				m_proxyHost = url.getHost();
 			}
 

@@ -24,9 +24,7 @@ public class CifUtils {
 	 */
 	public static String packNamedCIF(String fileName, String cif) {
 		
-		int length = fileName.length();
-		
-		return String.format("NAMEDCIF%04d%s%s", length, fileName, cif);
+		return String.format("NAMEDCIF%04d%s%s", fileName.length(), fileName, cif);
 	}
 	
 	/**
@@ -38,8 +36,7 @@ public class CifUtils {
 		if (namedCIF.startsWith("NAMEDCIF")) {
 			
 			try {
-				String lenthStr = namedCIF.substring(8, 12);
-				int nameLength = Integer.parseInt(lenthStr);
+				int nameLength = Integer.parseInt(namedCIF.substring(8, 12));
 				String[] parts = new String[2];
 				parts[0] = namedCIF.substring(12, 12 + nameLength);
 				parts[1] = namedCIF.substring(12 + nameLength);

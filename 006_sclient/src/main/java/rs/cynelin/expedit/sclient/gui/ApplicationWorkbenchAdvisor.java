@@ -84,10 +84,9 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 		AppUtils.setAdminLogger(adminLogger);
 
 		// podesi se tip DataSource objekta koji ce se korisiti...
-		DataSourceManager.DataSourceType sourceType = DataSourceManager.DataSourceType.DERBY_NETWORK_CLIENT;
 		// This must come before DataSourceManager.getDataSource() below, whose result is cast to
 		// DataSourceDerbyNetworkClient.
-		DataSourceManager.setDataSourceType(sourceType);
+		DataSourceManager.setDataSourceType(DataSourceManager.DataSourceType.DERBY_NETWORK_CLIENT);
 
 		// ucitaj podatke o Derby bazi, ali tako sto ces najpre traziti informacije sa mreze...
 		boolean serverIsAvailable = false;

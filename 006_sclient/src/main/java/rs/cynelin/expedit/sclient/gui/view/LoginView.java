@@ -219,7 +219,6 @@ public class LoginView extends ViewPart implements ILoginView
         	m_profilesTable.setRedraw(false);
     		if (m_profileNameFont == null)
     			m_profileNameFont = new Font(m_profilesTable.getDisplay(), "Verdana", 9, SWT.BOLD); //$NON-NLS-1$
-    		Font profileNameFont = m_profileNameFont;
         	m_profilesTable.clearAll();
 
         	// clear table model
@@ -231,7 +230,7 @@ public class LoginView extends ViewPart implements ILoginView
         	{
         		TableItem item = new TableItem(m_profilesTable, SWT.NONE);
         		
-        		item.setFont(0, profileNameFont); // set special font for profile name
+        		item.setFont(0, m_profileNameFont); // set special font for profile name
         		item.setText(0, profile.getName());
         	}
         	

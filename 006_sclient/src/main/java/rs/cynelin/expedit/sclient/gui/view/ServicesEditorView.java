@@ -76,8 +76,7 @@ public class ServicesEditorView extends AbstractRecordEditorView<Service> implem
   @Override
   protected List<String> _internalPopulateMissingRequiredFieldsList(Service record) {
     // No field is ever required, so validation always gets an empty list.
-    List<String> missingFields = new ArrayList<String>();
-    return missingFields;
+    return new ArrayList<String>();
   }
   
   @Override

@@ -79,8 +79,7 @@ public class ServicesPerCountryEditorView extends AbstractRecordEditorView<Servi
   
   @Override
   protected List<String> _internalPopulateMissingRequiredFieldsList(ServicePerCountry record) {
-    List<String> missingFields = new ArrayList<String>();
-    return missingFields;
+    return new ArrayList<String>();
   }
   
   @Override

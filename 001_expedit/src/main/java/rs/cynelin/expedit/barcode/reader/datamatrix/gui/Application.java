@@ -474,15 +474,13 @@ public class Application {
                         // replace with code '17'
                         lineValues.set((isVersion6 ? ECIFSpecification_V6.DIM_UNIT : ECIFSpecification_V11.DIM_UNIT).ordinal(), Integer.toString(17));
                     }
-                    String newLine = StringUtils.join(lineValues, SEPARATOR, false, false);
-                    newLines.add(newLine);
+                    newLines.add(StringUtils.join(lineValues, SEPARATOR, false, false));
                 } catch (Exception e) {
                     newLines.add(line);
                 }
             }
         }
-        String newContent = StringUtils.join(newLines, EOL, false, false);
-        return newContent;
+        return StringUtils.join(newLines, EOL, false, false);
     }
     
     public static void main(String[] args) {

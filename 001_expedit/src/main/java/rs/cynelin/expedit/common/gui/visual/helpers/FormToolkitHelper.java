@@ -157,8 +157,7 @@ public class FormToolkitHelper extends FormToolkit {
 		adapt(group);
 		group.setText(title);
 		group.setLayout(createGridLayout(numColumns, horizontalSpacing, verticalSpacing, marginWidth, marginHeight, equalWidth));
-		GridData data = new GridData(SWT.FILL, SWT.FILL, grabHorizontal, false, horizontalSpan, verticalSpan);
-		group.setLayoutData(data);
+		group.setLayoutData(new GridData(SWT.FILL, SWT.FILL, grabHorizontal, false, horizontalSpan, verticalSpan));
 		return group;
 	}
 

@@ -140,9 +140,7 @@ public class CooperantsEditorView_SK extends
         Map<EToolBar, CommandToolbarItem> toolbarItemsMap = getToolbarEnabledItemsMap();
         toolbarItemsMap.put(EToolBar.SAVE, new CommandToolbarItem(
                 Messages._C_SAVE, Messages._C_SAVE_CHANGES));
-        final EUserProfileType profileType = EUserProfileType.FULL_CLIENT;
-        final EMandatsShipping mandatShipping = EMandatsShipping.NATIONAL;
-        initUnitsAndServices(profileType, mandatShipping);
+        initUnitsAndServices(EUserProfileType.FULL_CLIENT, EMandatsShipping.NATIONAL);
 
         CenterMandat[] mandats = licence.getCenterMandatArray();
         for (CenterMandat mandat : mandats) {
@@ -1920,7 +1918,6 @@ public class CooperantsEditorView_SK extends
                 SessionDataProvider.getInstance().getDataProvider()
                         .getDBHandlerTrackingSeries().saveRecord(serie);
             }
-            int counter = listToInvalidateRemotely.size();
         } catch (Exception e) {
             // Any failure is logged and reported asynchronously, then the method returns before
             // the CID field is locked. Steps completed before the failure are not undone here.

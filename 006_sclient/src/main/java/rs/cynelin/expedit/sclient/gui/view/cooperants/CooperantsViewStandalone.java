@@ -109,8 +109,7 @@ public class CooperantsViewStandalone extends AbstractRecordListViewWithCommandT
 	}
 	
 	public ColumnViewer createViewer(Composite parent) {
-		ExpeditCheckTableViewer<UserProfile> viewer = new ExpeditCheckTableViewer<UserProfile>(parent, SWT.V_SCROLL | SWT.H_SCROLL | SWT.BORDER | SWT.FULL_SELECTION | SWT.CHECK );
-		return viewer;
+		return new ExpeditCheckTableViewer<UserProfile>(parent, SWT.V_SCROLL | SWT.H_SCROLL | SWT.BORDER | SWT.FULL_SELECTION | SWT.CHECK );
 	}
 
 	public void createFilters() {

@@ -58,11 +58,11 @@ public class EobdIntegrationLabelProvider extends AbstractListViewLabelProvider<
 		case SERVICECENTER:
 			return String.format("%03d", element.getServiceCenter());
 		case CIFVERSION:
-			return new String(Integer.toString(element.getCifVersion()));
+			return Integer.toString(element.getCifVersion());
 		case NUMBEROFSHIPMENTS:
-			return new String(Integer.toString(element.getNumberOfShipments()));
+			return Integer.toString(element.getNumberOfShipments());
 		case NUMBEROFPARCELSVALID:
-			return new String(Integer.toString(element.getNumberOfParcelsValid()));
+			return Integer.toString(element.getNumberOfParcelsValid());
 		case INTEGRATORGROUPID:
 			return element.getIntegratorGroupID();
 		case INTEGRATORGROUPDISPLAYNAME:
@@ -85,7 +85,7 @@ public class EobdIntegrationLabelProvider extends AbstractListViewLabelProvider<
 			// show "-" and no icon.
 			return element.getProcessed() ? Messages._YES : "-";
 		case PROCESSEDSTATUS:
-			return new String(Integer.toString(element.getProcessedStatus()));
+			return Integer.toString(element.getProcessedStatus());
                 default:
 			break;
 		}

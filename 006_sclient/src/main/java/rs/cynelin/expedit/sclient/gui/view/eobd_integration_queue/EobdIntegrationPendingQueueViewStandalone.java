@@ -67,9 +67,7 @@ public class EobdIntegrationPendingQueueViewStandalone extends AbstractRecordLis
 	public ColumnViewer createViewer(Composite parent) {
 
 		// Dodavanje checkbox-ova
-		ExpeditCheckTableViewer<EobdIntegrationTracking> viewer = new ExpeditCheckTableViewer<EobdIntegrationTracking>(parent, SWT.CHECK | SWT.BORDER | SWT.H_SCROLL | SWT.V_SCROLL | SWT.FULL_SELECTION);
-
-		return viewer;
+		return new ExpeditCheckTableViewer<EobdIntegrationTracking>(parent, SWT.CHECK | SWT.BORDER | SWT.H_SCROLL | SWT.V_SCROLL | SWT.FULL_SELECTION);
 	}
 
 	@Override

@@ -165,7 +165,7 @@ public class TrackingSeriesListEditingSupport extends EditingSupport {
               // For example, LRU [a, b] orders b, a, c.
               int i1 = m_profilesLRU.indexOf(e1);
               int i2 = m_profilesLRU.indexOf(e2);
-              return new Integer(i2).compareTo(new Integer(i1));
+              return Integer.compare(i2, i1);
             }
           });
         } else {

@@ -169,9 +169,7 @@ public class TrackingSeriesViewStandalone extends AbstractRecordListViewWithComm
 
     private Combo getTrkSeriesPeriodSelectionCombo (Composite parent)
     {
-        int style = SWT.READ_ONLY;
-
-        final Combo combo = new Combo(parent, style);
+        final Combo combo = new Combo(parent, SWT.READ_ONLY);
 
         final TreeMap<Integer, String> periodMap = new TreeMap<Integer, String>();
         periodMap.put(3, rs.cynelin.expedit.sclient.gui.i18n.Messages._LBL_LAST_3_DAYS);

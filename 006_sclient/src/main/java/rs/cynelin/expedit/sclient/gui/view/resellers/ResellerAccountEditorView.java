@@ -355,8 +355,7 @@ public class ResellerAccountEditorView extends AbstractRecordEditorView<Reseller
 	@Override
 	protected ResellerProfile _internalCreateRecord()
 	{
-		ResellerProfile profile = DataTypesFactory.createResellerProfile();
-		return profile;
+		return DataTypesFactory.createResellerProfile();
 	}
 
 	//---------------------------------------------------------------------------------------------

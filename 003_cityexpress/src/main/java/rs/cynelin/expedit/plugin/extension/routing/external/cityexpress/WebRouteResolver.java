@@ -75,8 +75,7 @@ public class WebRouteResolver implements IExpeditWebRouteResolverExtension {
 				AppUtils.getLogger().logError( e.getMessage(), true );	
 			}
 		}
-		RoutePerAddressDescriptor[] resultsArray = result.toArray(new RoutePerAddressDescriptor[result.size()]);
-		return resultsArray;
+		return result.toArray(new RoutePerAddressDescriptor[result.size()]);
 	}
 
 	public int getMaxEntriesPerServerRequest() {

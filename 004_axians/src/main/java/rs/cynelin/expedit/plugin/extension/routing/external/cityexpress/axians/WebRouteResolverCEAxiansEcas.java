@@ -56,7 +56,7 @@ public class WebRouteResolverCEAxiansEcas implements IExpeditWebRouteResolverExt
 							
 							if(null!=routing){
 								
-								int centerNumber=new Integer(routing.getReceiverCenterNumber());
+								int centerNumber=routing.getReceiverCenterNumber();
 								
 								
 								// Example: 688 and center 12 give "688012". A center number above
@@ -131,8 +131,7 @@ public class WebRouteResolverCEAxiansEcas implements IExpeditWebRouteResolverExt
 		}
 		// Result order follows the map's key iteration order. A null or empty map gives an empty
 		// array, never null.
-		RoutePerAddressDescriptor [] resultsArray = result.toArray(new RoutePerAddressDescriptor [result.size()]);
-		return resultsArray;
+		return result.toArray(new RoutePerAddressDescriptor [result.size()]);
 	}
 	
 	@Override

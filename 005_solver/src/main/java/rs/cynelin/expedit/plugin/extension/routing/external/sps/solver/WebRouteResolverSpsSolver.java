@@ -113,8 +113,7 @@ public class WebRouteResolverSpsSolver implements IExpeditWebRouteResolverExtens
 			AppUtils.getLogger().logError(e.getMessage(), true);
 		}
 
-		RoutePerAddressDescriptor[] resultsArray = result.toArray(new RoutePerAddressDescriptor[result.size()]);
-		return resultsArray;
+		return result.toArray(new RoutePerAddressDescriptor[result.size()]);
 	}
 
 	@Override

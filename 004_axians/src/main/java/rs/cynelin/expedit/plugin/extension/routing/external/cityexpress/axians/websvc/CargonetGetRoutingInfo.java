@@ -66,8 +66,7 @@ public class CargonetGetRoutingInfo {
 		try {
 			Service_Service service=new Service_Service();
 			ServiceSoap serviceSoap= service.getServiceSoap12();
-			GetRoutingResponse2 response =serviceSoap.getRouting(routingRequest, createUserCredentials());
-			return response;
+			return serviceSoap.getRouting(routingRequest, createUserCredentials());
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
