@@ -8,8 +8,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Appends each entry as one line ("timestamp [TYPE] message") to its log file and hands it to
- * createDbLogEntry, where a program may store it elsewhere too.
+ * Appends each entry ("timestamp [TYPE] message"; for an exception, its stack trace) to its log
+ * file and hands it (for an exception, its message) to createDbLogEntry, where a program may store
+ * it elsewhere too.
  */
 public abstract class AbstractSysLogger implements ISysLogger {
 

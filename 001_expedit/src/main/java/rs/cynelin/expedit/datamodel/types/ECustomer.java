@@ -2,7 +2,7 @@ package rs.cynelin.expedit.datamodel.types;
 
 /**
  * The courier companies an installation can be configured for (AppConfiguration's customer).
- * The short code names the customer's own client editor view ("CooperantsEditorView_" + code).
+ * The short code names the customer's own client editor view ("CooperantsEditorView_" + the code in upper case).
  */
 public enum ECustomer {
 
