@@ -1,7 +1,9 @@
 package rs.cynelin.expedit.datamodel.utils;
 
 import e10.UserProfile;
+import e10.WorkspaceConfigurationProfile;
 import rs.cynelin.expedit.datamodel.AppConfiguration;
+import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.ECustomer;
 
 public class WorkspaceUtils {
@@ -24,5 +26,14 @@ public class WorkspaceUtils {
 	public static String getCustomerShortCode(boolean lowerCase) {
 		String code = AppConfiguration.getInstance().getCustomer().getShortCode();
 		return lowerCase ? code.toLowerCase() : code.toUpperCase();
+	}
+
+	/**
+	 * The profile's workspace configuration; a client without one counts as having a freshly
+	 * created default one.
+	 */
+	public static WorkspaceConfigurationProfile getWorkspaceConfigurationProfile(UserProfile profile) {
+		WorkspaceConfigurationProfile wcp = profile.getWorkspaceConfigurationProfile();
+		return wcp != null ? wcp : DataTypesFactory.createWorkspaceConfigurationProfile();
 	}
 }

@@ -1,7 +1,6 @@
 package rs.cynelin.expedit.sclient.gui.commands.actions;
 
 import e10.UserProfile;
-import e10.WorkspaceConfigurationProfile;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.ColumnViewer;
@@ -11,10 +10,10 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import rs.cynelin.expedit.common.gui.utils.GUIUtils;
 import rs.cynelin.expedit.common.logger.ELogEntryType;
 import rs.cynelin.expedit.datamodel.dbhandler.DBDirect;
-import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.EConnectivityType;
 import rs.cynelin.expedit.datamodel.types.EDeliveryMethod;
 import rs.cynelin.expedit.datamodel.types.ManualTrackingSerieRequest;
+import rs.cynelin.expedit.datamodel.utils.WorkspaceUtils;
 import rs.cynelin.expedit.images.EExpeditImage;
 import rs.cynelin.expedit.images.ImagesProvider;
 import rs.cynelin.expedit.sclient.gui.i18n.Messages;
@@ -56,10 +55,7 @@ public class MenuAction_CreateNewNumberRangeForCustomer extends Action {
 					final EDeliveryMethod deliveryMethod;
 					// Any connection mode other than NONE (compared case-insensitively) counts as
 					// real-time and uses HTTP. NONE uses SMTP.
-					// a client without a workspace profile counts as one with a default profile
-					final WorkspaceConfigurationProfile wcp = userProfile.getWorkspaceConfigurationProfile() != null
-							? userProfile.getWorkspaceConfigurationProfile() : DataTypesFactory.createWorkspaceConfigurationProfile();
-					final boolean realTimeConnection = (!EConnectivityType.NONE.name().equalsIgnoreCase(wcp.getConnectionMode()));
+					final boolean realTimeConnection = (!EConnectivityType.NONE.name().equalsIgnoreCase(WorkspaceUtils.getWorkspaceConfigurationProfile(userProfile).getConnectionMode()));
 					if (realTimeConnection) {
 						deliveryMethod = EDeliveryMethod.HTTP;
 					} else {

@@ -3,7 +3,6 @@ package rs.cynelin.expedit.sclient.gui.view.cooperants;
 import e10.ResellerProfile;
 import e10.ShippingMandatLabel;
 import e10.UserProfile;
-import e10.WorkspaceConfigurationProfile;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -23,7 +22,6 @@ import rs.cynelin.expedit.common.gui.i18n.Messages;
 import rs.cynelin.expedit.common.gui.visual.views.AbstractListViewLabelProvider;
 import rs.cynelin.expedit.common.gui.visual.views.EColumnLabel;
 import rs.cynelin.expedit.datamodel.DataProvider;
-import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.EConnectivityType;
 import rs.cynelin.expedit.datamodel.types.ECustomer;
 import rs.cynelin.expedit.datamodel.types.EUserProfileType;
@@ -156,14 +154,10 @@ public class CooperantsListViewLabelProvider extends AbstractListViewLabelProvid
     }
     case POWER_USER:
       return element.getIsPoweruser() ? MSG_YES : MSG_EMPTY;
-    case CONNECTION_TYPE:{
-      WorkspaceConfigurationProfile wcp = element.getWorkspaceConfigurationProfile();
+    case CONNECTION_TYPE:
       // A client without a workspace profile shows the connection mode of a freshly created
       // default profile.
-      if( wcp == null)
-        wcp = DataTypesFactory.createWorkspaceConfigurationProfile();
-      return EConnectivityType.getValueOfSafely( wcp.getConnectionMode()).getShortDescription();
-    }
+      return EConnectivityType.getValueOfSafely( WorkspaceUtils.getWorkspaceConfigurationProfile( element).getConnectionMode()).getShortDescription();
     case CENTER_MANDAT:
       // Zero-padded to three digits, e.g. 7 becomes "007".
       return String.format("%03d", element.getServiceCenter());
@@ -248,14 +242,9 @@ public class CooperantsListViewLabelProvider extends AbstractListViewLabelProvid
              ? DateTimeUtils.DATETIME_FORMAT_DISPLAY.format( lastReportSent.getTime())
              : MSG_EMPTY;
 
-    case PRINT_BARCODES_ON_REPORT:{
-      WorkspaceConfigurationProfile wcp = element.getWorkspaceConfigurationProfile();
-      // A client without a workspace profile shows the value of a freshly created default profile.
-      if( wcp == null)
-        wcp = DataTypesFactory.createWorkspaceConfigurationProfile();
+    case PRINT_BARCODES_ON_REPORT:
       // The stored flag means "print without barcodes", so the displayed answer is its inverse.
-      return wcp.getPrintDelyListWithoutBarcodes() ? MSG_NO : MSG_YES;
-    }
+      return WorkspaceUtils.getWorkspaceConfigurationProfile( element).getPrintDelyListWithoutBarcodes() ? MSG_NO : MSG_YES;
     case UPDATE_ALLOWED:
       return element.getCanInstallUpdates() ? MSG_YES : MSG_NO;
     default:
@@ -303,11 +292,8 @@ public class CooperantsListViewLabelProvider extends AbstractListViewLabelProvid
       return element.getFeaturePaletteManagementEnabled() ? APPROVED : null;
     }
     else if( ECooperantsFields.PRINT_BARCODES_ON_REPORT.equals( columnIndex)) {
-      WorkspaceConfigurationProfile wcp = element.getWorkspaceConfigurationProfile();
-      if( wcp == null)
-        wcp = DataTypesFactory.createWorkspaceConfigurationProfile();
       // Inverted for the same reason as the text of this column.
-      return wcp.getPrintDelyListWithoutBarcodes()
+      return WorkspaceUtils.getWorkspaceConfigurationProfile( element).getPrintDelyListWithoutBarcodes()
              ? UNAPPROVED : APPROVED;
     }
     else if( ECooperantsFields.UPDATE_ALLOWED.equals( columnIndex)) {

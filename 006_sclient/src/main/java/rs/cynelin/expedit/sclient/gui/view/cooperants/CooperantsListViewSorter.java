@@ -2,14 +2,13 @@ package rs.cynelin.expedit.sclient.gui.view.cooperants;
 
 import e10.ResellerProfile;
 import e10.UserProfile;
-import e10.WorkspaceConfigurationProfile;
 
 import org.osgi.framework.Version;
 
 import rs.cynelin.expedit.common.gui.visual.views.AbstractListViewSorter;
 import rs.cynelin.expedit.common.utils.CommonUtils;
 import rs.cynelin.expedit.datamodel.DataProvider;
-import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
+import rs.cynelin.expedit.datamodel.utils.WorkspaceUtils;
 
 /**
  * Orders UserProfile rows by the column currently selected for sorting.
@@ -98,7 +97,7 @@ public class CooperantsListViewSorter extends AbstractListViewSorter {
         case POWER_USER:
         	return CommonUtils.compareBooleans( p1.getIsPoweruser(), p2.getIsPoweruser());
         case CONNECTION_TYPE:
-        	return getWorkspaceConfigurationProfile(p1).getConnectionMode().compareToIgnoreCase(getWorkspaceConfigurationProfile(p2).getConnectionMode());
+        	return WorkspaceUtils.getWorkspaceConfigurationProfile(p1).getConnectionMode().compareToIgnoreCase(WorkspaceUtils.getWorkspaceConfigurationProfile(p2).getConnectionMode());
         case CENTER_MANDAT:
         	return CommonUtils.compareIntegers(p1.getServiceCenter(), p2.getServiceCenter());
         case SHIPPING_MANDAT:
@@ -204,20 +203,11 @@ public class CooperantsListViewSorter extends AbstractListViewSorter {
 			// Arguments are passed as p2, p1, so this column sorts in the reverse order of the
 			// "without barcodes" flag. That makes it follow the "print barcodes" meaning of the
 			// column name.
-			return CommonUtils.compareBooleans(getWorkspaceConfigurationProfile(p2).getPrintDelyListWithoutBarcodes(), getWorkspaceConfigurationProfile(p1).getPrintDelyListWithoutBarcodes());
+			return CommonUtils.compareBooleans(WorkspaceUtils.getWorkspaceConfigurationProfile(p2).getPrintDelyListWithoutBarcodes(), WorkspaceUtils.getWorkspaceConfigurationProfile(p1).getPrintDelyListWithoutBarcodes());
 
 		// Any column not handled above, such as UPDATE_ALLOWED, leaves rows in equal order.
 		default:
 			return 0;
 		} 
-	}
-
-	/**
-	 * A client without a workspace profile sorts as a freshly created default profile, as the list
-	 * shows it.
-	 */
-	private static WorkspaceConfigurationProfile getWorkspaceConfigurationProfile(UserProfile profile) {
-		WorkspaceConfigurationProfile wcp = profile.getWorkspaceConfigurationProfile();
-		return wcp != null ? wcp : DataTypesFactory.createWorkspaceConfigurationProfile();
 	}
 }

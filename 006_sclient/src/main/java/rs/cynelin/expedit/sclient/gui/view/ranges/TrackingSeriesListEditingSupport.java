@@ -31,6 +31,7 @@ import rs.cynelin.expedit.datamodel.types.DataTypesFactory;
 import rs.cynelin.expedit.datamodel.types.EConnectivityType;
 import rs.cynelin.expedit.datamodel.types.ECustomer;
 import rs.cynelin.expedit.datamodel.types.EDeliveryMethod;
+import rs.cynelin.expedit.datamodel.utils.WorkspaceUtils;
 import rs.cynelin.expedit.exchange.communicator.CommunicationDataManager;
 import rs.cynelin.expedit.sclient.gui.i18n.Messages;
 
@@ -186,11 +187,7 @@ public class TrackingSeriesListEditingSupport extends EditingSupport {
           return null;
         }
         List<String> deliveryMethods = new ArrayList<String>();
-        WorkspaceConfigurationProfile wcp = profile.getWorkspaceConfigurationProfile();
-        if (wcp == null) {
-          // A missing workspace profile falls back to a default one.
-          wcp = DataTypesFactory.createWorkspaceConfigurationProfile();
-        }
+        WorkspaceConfigurationProfile wcp = WorkspaceUtils.getWorkspaceConfigurationProfile(profile);
         // Connection mode NONE offers SMTP only. Otherwise HTTP is listed before SMTP.
         if (wcp.getConnectionMode().equalsIgnoreCase(EConnectivityType.NONE.name())) {
           deliveryMethods.add(EDeliveryMethod.SMTP.getLabelText());
