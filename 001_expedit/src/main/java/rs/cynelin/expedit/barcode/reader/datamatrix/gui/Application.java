@@ -71,8 +71,9 @@ public class Application {
     private Label m_lblScannerErrorMessage = null;
     private final Map<CONFIG, String> m_configurationMap;
     private final DatamatrixScanProcessor m_scanProcessor;
-    private Font m_statusFont = null;
-    private Font m_numberFont = null;
+    // The fonts of the status and of the part numbers, made once with the display
+    private final Font m_statusFont;
+    private final Font m_numberFont;
     
     
     public Application() {
@@ -84,6 +85,8 @@ public class Application {
         loadProperties();
         
         Display display = new Display();
+        m_statusFont = new Font(display, "Verdana", 18, SWT.NORMAL);
+        m_numberFont = new Font(display, "Tahoma", 20, SWT.NONE);
         Shell shell = new Shell(display, SWT.CLOSE | SWT.TITLE | SWT.MIN);
         shell.setLayout(new GridLayout());
         shell.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
@@ -102,8 +105,8 @@ public class Application {
         }
         // Saving after the loop persists an output folder that was picked in the dialog.
         saveProperties();
-        if (m_statusFont != null) { m_statusFont.dispose(); }
-        if (m_numberFont != null) { m_numberFont.dispose(); }
+        m_statusFont.dispose();
+        m_numberFont.dispose();
         display.dispose();
     }
     
@@ -119,20 +122,18 @@ public class Application {
     }
     private final void loadProperties() {
         final File configFile = getConfigFile();
+        Properties properties = new Properties();
         try {
-            Properties properties = new Properties();
             final FileInputStream stream = new FileInputStream(configFile);
             properties.load(stream);
             stream.close();
-            for(CONFIG key : CONFIG.values()) {
-                // Keys missing from the file fall back to their defaults. OUTPUT_PATH defaults to
-                // "", which leaves scanning disabled until a folder is chosen.
-                String value = properties.getProperty(key.name(), key.getDefaultValue());
-                m_configurationMap.put(key,  value);
-            }
-        } catch(IOException e) {
-            Logger.getAnonymousLogger().log(Level.WARNING, e.getMessage());
-            for(CONFIG key : CONFIG.values()) { m_configurationMap.put(key, key.getDefaultValue()); }
+        } catch(IOException e) { Logger.getAnonymousLogger().log(Level.WARNING, e.getMessage()); }
+        for(CONFIG key : CONFIG.values()) {
+            // Keys missing from the file, or all of them when it can't be read, fall back to their
+            // defaults. OUTPUT_PATH defaults to "", which leaves scanning disabled until a folder
+            // is chosen.
+            String value = properties.getProperty(key.name(), key.getDefaultValue());
+            m_configurationMap.put(key,  value);
         }
     }
     private final void saveProperties() {
@@ -177,9 +178,8 @@ public class Application {
         if (m_lblScannerStatus != null && status != null) {
             // The status is red when an error text accompanies it and dark red otherwise.
             Color color = m_lblScannerStatus.getDisplay().getSystemColor(errorMessage == null ? SWT.COLOR_DARK_RED : SWT.COLOR_RED);
-            Font font = getStatusFont();
             m_lblScannerStatus.setForeground(color);
-            m_lblScannerStatus.setFont(font);
+            m_lblScannerStatus.setFont(m_statusFont);
             m_lblScannerStatus.setText(status);
             m_lblScannerStatus.pack();
         }
@@ -196,9 +196,8 @@ public class Application {
     private void resetScannerStatusMessage() {
         if (m_lblScannerStatus != null) {
             Color color = m_lblScannerStatus.getDisplay().getSystemColor(SWT.COLOR_DARK_GREEN);
-            Font font = getStatusFont();
             m_lblScannerStatus.setForeground(color);
-            m_lblScannerStatus.setFont(font);
+            m_lblScannerStatus.setFont(m_statusFont);
             m_lblScannerStatus.setText(Messages.getString("Application.6"));
             m_lblScannerStatus.getParent().layout();
         }
@@ -324,7 +323,6 @@ public class Application {
                 Label label = new Label(m_scannedBarcodesComposite, SWT.NONE);
                 label.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, true, false));
                 label.setText(Integer.toString(labelIndex));
-                if (m_numberFont == null) { m_numberFont = new Font(display, "Tahoma", 20, SWT.NONE); }
                 label.setFont(m_numberFont);
             } 
         }
@@ -494,12 +492,6 @@ public class Application {
     
     // Scan processor
     private DatamatrixScanProcessor getScanProcessor() { return m_scanProcessor; }
-
-    // Status font, created once and shared by all status updates
-    private Font getStatusFont() {
-        if (m_statusFont == null) { m_statusFont = new Font(m_lblScannerStatus.getDisplay(), "Verdana", 18, SWT.NORMAL); }
-        return m_statusFont;
-    }
 
     /**
      * Static method for writing CIF document to disk
