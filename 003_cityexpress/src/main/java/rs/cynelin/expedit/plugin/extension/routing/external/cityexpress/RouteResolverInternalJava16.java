@@ -56,21 +56,15 @@ public class RouteResolverInternalJava16 implements IRouteResolverInternal {
 				connection.setUseCaches( false );
 				StringBuffer buffer = new StringBuffer();
 				try {
-					OutputStream out = connection.getOutputStream();
-					try {
+					try ( OutputStream out = connection.getOutputStream() ) {
 						out.write( postData, 0, postDataLength );
 						out.flush();
-					} finally {
-						out.close();
 					}
-					BufferedReader in = new BufferedReader( new InputStreamReader( connection.getInputStream(), ECodePage.UTF8.getCharset()));
-					try {
+					try ( BufferedReader in = new BufferedReader( new InputStreamReader( connection.getInputStream(), ECodePage.UTF8.getCharset())) ) {
 						String responseLine;
 						while ( ( responseLine = in.readLine() ) != null ) {
 							buffer.append( responseLine );
 						}
-					} finally {
-						in.close();
 					}
 				} finally {
 					connection.disconnect();
