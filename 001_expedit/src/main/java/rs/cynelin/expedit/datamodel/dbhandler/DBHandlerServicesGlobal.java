@@ -47,9 +47,8 @@ public class DBHandlerServicesGlobal extends AbstractOptionDBHandler<Service> {
 
 	public synchronized List<ServiceGroup> getServiceGroups() {
 		if (m_serviceGroups == null) {
-			m_serviceGroups = new ArrayList<ServiceGroup>();
 			try {
-				m_serviceGroups.addAll(DBAccess.run(new DBAccess.Work<List<ServiceGroup>>() {
+				m_serviceGroups = DBAccess.run(new DBAccess.Work<List<ServiceGroup>>() {
 					@Override
 					public List<ServiceGroup> run(Connection connection) throws SQLException {
 						List<ServiceGroup> groups = new ArrayList<ServiceGroup>();
@@ -65,12 +64,11 @@ public class DBHandlerServicesGlobal extends AbstractOptionDBHandler<Service> {
 						}
 						return groups;
 					}
-				}));
+				});
 			} catch (SQLException e) {
 				AppUtils.getLogger().logException(e);
-				List<ServiceGroup> empty = m_serviceGroups;
-				m_serviceGroups = null;
-				return empty;
+				// nothing is kept, so the next call reads the groups again
+				return new ArrayList<ServiceGroup>();
 			}
 		}
 		return m_serviceGroups;
