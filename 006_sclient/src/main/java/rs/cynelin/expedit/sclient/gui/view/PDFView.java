@@ -40,7 +40,7 @@ public class PDFView extends ViewPart
     public void openChapter(HelpChaptersView.CHAPTER chapter)
     {
 		// build url and open page
-		String url = NetworkUtils.getHttpProtocol() + "://www.docs-vendor.example/tutorials/app"; //$NON-NLS-1$
+		String url = NetworkUtils.getHttpProtocol() + "://www.docs-vendor.example/tutorials/app/" + chapter.getFileName(); //$NON-NLS-1$
 		
         m_browser.setUrl(url);
     }

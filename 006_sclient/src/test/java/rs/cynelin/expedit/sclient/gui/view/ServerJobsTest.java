@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.browser.Browser;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
@@ -149,6 +150,14 @@ public class ServerJobsTest extends SclientTestSupport {
 		run(new UpdatesDisallowedHandler(), view);
 		assertEquals(Arrays.asList("Alfa"), allowed());
 		assertTrue(announced().contains("Configuration change announced: CONFIG_CHANGED_USER_PROFILES"));
+	}
+
+	@Test
+	public void aHelpChapterOpensItsOwnDocument() throws Exception {
+		PDFView view = openAlone(new PDFView());
+		view.openChapter(HelpChaptersView.CHAPTER.CHAPTER2);
+		String url = find(m_shell, Browser.class).get(0).getUrl();
+		assertTrue(url.endsWith("/" + HelpChaptersView.CHAPTER.CHAPTER2.getFileName()), url);
 	}
 
 	private static void check(Table table, String... names) {
