@@ -43,6 +43,8 @@ public abstract class AbstractServiceEditorTableLabelProvider<T extends Abstract
 			return String.format("%s", code.getLabel());
 		} else if (EServiceProperty.IS_SERVICE_ENABLED.equals(this.getServiceProperty())) {
 			return entry.getEnabled() ? Messages._YES : Messages._NO;
+		} else if (EServiceProperty.IS_SERVICE_SELECTED_BY_DEFAULT.equals(this.getServiceProperty())) {
+			return entry.getSelectedByDefault() ? Messages._YES : Messages._NO;
 		} else if (this.getServiceProperty() instanceof EServiceCode) {
 			Boolean state = getElementState(entry);
 			if (state == null) {
@@ -57,10 +59,13 @@ public abstract class AbstractServiceEditorTableLabelProvider<T extends Abstract
 	public Image getImage(Object element) {
 		T entry = (T)element;
 		
-		// Among fixed property columns, only the enabled flag gets an icon.
+		// Among fixed property columns, only the two flags get an icon.
 		if(getServiceProperty() instanceof EServiceProperty) {
 			if (EServiceProperty.IS_SERVICE_ENABLED.equals(this.getServiceProperty())) {
 				return entry.getEnabled() ? IMAGE_ENABLED : IMAGE_DISABLED;
+			}
+			if (EServiceProperty.IS_SERVICE_SELECTED_BY_DEFAULT.equals(this.getServiceProperty())) {
+				return entry.getSelectedByDefault() ? IMAGE_ENABLED : IMAGE_DISABLED;
 			}
 			return null;
 		}
